@@ -1,0 +1,4 @@
+package com.drarivia.farmAdventureFree;
+
+class bb_stack2D {
+}

@@ -1,0 +1,7 @@
+package com.drarivia.farmAdventureFree;
+
+/**
+ * Type with no members.
+ */
+class c_BBGameEvent{
+}

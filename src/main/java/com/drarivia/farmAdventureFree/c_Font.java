@@ -1,0 +1,7 @@
+package com.drarivia.farmAdventureFree;
+
+/**
+ * Marker type. It declares no members.
+ */
+interface c_Font {
+}

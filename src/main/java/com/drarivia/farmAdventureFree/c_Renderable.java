@@ -1,0 +1,6 @@
+package com.drarivia.farmAdventureFree;
+
+abstract interface c_Renderable
+{
+	abstract void p_OnRender();
+}
