@@ -7,7 +7,7 @@ class c_Bar implements c_Renderable, c_GameObject {
     c_Vector2D m_position = null;
     float m_width = 200.0f;
     int m_height = 50;
-    int m_value = 500;
+    float m_value = 500;
     int m_padding = 5;
     /**
      * m_Bar_new never sets the current value, so it stays 470 until changed elsewhere.

@@ -77,21 +77,21 @@ class c_Oven extends c_Actor implements c_Renderable, c_GameObject, c_AdventureG
 		if(c_Player.m_GetInstance().m_currentItem!=null){
 			if(p_IsCombineable(c_Player.m_GetInstance().m_currentItem)){
 				bb_std_lang.print("kombi");
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_GameEvent)(c_TGameEventWalkTo.m_Factory((int)(p_GetFrontPosition().m_x),(int)(p_GetFrontPosition().m_y),false)));
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_GameEvent)(c_TGameEventSwitchDirection.m_Factory(c_Player.m_GetInstance(),0)));
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_GameEvent)(c_TGameEventPlayAnimation.m_Factory("give",false)));
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_GameEvent)(c_TGameEventCombine.m_Factory(c_Player.m_GetInstance().m_currentItem,this)));
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_GameEvent)(c_TGameEventCallback.m_Factory(this)));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventWalkTo.m_Factory((int)(p_GetFrontPosition().m_x),(int)(p_GetFrontPosition().m_y),false)));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventSwitchDirection.m_Factory(c_Player.m_GetInstance(),0)));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventPlayAnimation.m_Factory("give",false)));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventCombine.m_Factory(c_Player.m_GetInstance().m_currentItem,this)));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventCallback.m_Factory(this)));
 			}else{
 				bb_std_lang.print("nicht komi");
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_GameEvent)(c_TGameEventShowText.m_Factory(c_Player.m_GetInstance(),c_Player.m_GetInstance().m_currentItem.m_gfxKey,5,true)));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventShowText.m_Factory(c_Player.m_GetInstance(),c_Player.m_GetInstance().m_currentItem.m_gfxKey,5,true)));
 			}
 			c_Player.m_GetInstance().m_currentItem=null;
 		}else{
 			// With nothing held, the player shows a hint for the next missing item, if there is
 			// one.
 			if(m_compo.p_IsAnyItemMissing()){
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_GameEvent)(c_TGameEventShowText.m_Factory(c_Player.m_GetInstance(),m_compo.p_GetNextMissing().m_gfxKey,5,false)));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventShowText.m_Factory(c_Player.m_GetInstance(),m_compo.p_GetNextMissing().m_gfxKey,5,false)));
 			}
 		}
 	}

@@ -1,0 +1,25 @@
+package com.drarivia.farmAdventureFree;
+
+/**
+ * Walks c_List3 from head to tail, skipping nodes removed meanwhile.
+ */
+class c_Enumerator3 extends Object{
+	c_List3 m__list=null;
+	c_Node7 m__curr=null;
+	public final c_Enumerator3 m_Enumerator_new(c_List3 t_list){
+		m__list=t_list;
+		m__curr=t_list.m__head.m__succ;
+		return this;
+	}
+	public final boolean p_HasNext(){
+		while(m__curr.m__succ.m__pred!=m__curr){
+			m__curr=m__curr.m__succ;
+		}
+		return m__curr!=m__list.m__head;
+	}
+	public final c_IniKey p_NextObject(){
+		c_IniKey t_data=m__curr.m__data;
+		m__curr=m__curr.m__succ;
+		return t_data;
+	}
+}

@@ -1,0 +1,8 @@
+package com.drarivia.farmAdventureFree;
+
+abstract class c_Map extends Object{
+	public final c_Map m_Map_new(){
+		return this;
+	}
+	public abstract int p_Compare(int t_lhs,int t_rhs);
+}

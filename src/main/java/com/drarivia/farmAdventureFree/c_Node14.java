@@ -1,0 +1,37 @@
+package com.drarivia.farmAdventureFree;
+
+class c_Node14 extends Object{
+	String m_key="";
+	c_Node14 m_right=null;
+	c_Node14 m_left=null;
+	int m_value=0;
+	int m_color=0;
+	c_Node14 m_parent=null;
+	public final c_Node14 m_Node_new(String t_key,int t_value,int t_color,c_Node14 t_parent){
+		m_key=t_key;
+		m_value=t_value;
+		m_color=t_color;
+		m_parent=t_parent;
+		return this;
+	}
+	/**
+	 * In-order successor, null after the last node.
+	 */
+	public final c_Node14 p_NextNode(){
+		c_Node14 t_t=null;
+		if(m_right!=null){
+			t_t=m_right;
+			while(t_t.m_left!=null){
+				t_t=t_t.m_left;
+			}
+			return t_t;
+		}
+		t_t=this;
+		c_Node14 t_p=m_parent;
+		while(t_p!=null && t_t==t_p.m_right){
+			t_t=t_p;
+			t_p=t_p.m_parent;
+		}
+		return t_p;
+	}
+}

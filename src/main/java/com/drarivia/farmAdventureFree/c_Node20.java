@@ -1,0 +1,17 @@
+package com.drarivia.farmAdventureFree;
+
+class c_Node20 extends Object{
+	String m_key="";
+	c_Node20 m_right=null;
+	c_Node20 m_left=null;
+	c_BitmapFont m_value=null;
+	int m_color=0;
+	c_Node20 m_parent=null;
+	public final c_Node20 m_Node_new(String t_key,c_BitmapFont t_value,int t_color,c_Node20 t_parent){
+		m_key=t_key;
+		m_value=t_value;
+		m_color=t_color;
+		m_parent=t_parent;
+		return this;
+	}
+}
