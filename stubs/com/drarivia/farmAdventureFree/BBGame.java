@@ -106,7 +106,7 @@ public class BBGame {
 	// ---- window ----
 
 	private static void OpenWindow() {
-		Frame frame = new Frame("Farm Adventure");
+		Frame frame = new Frame("Farm");
 		canvas = new Canvas();
 		canvas.setPreferredSize(new Dimension(gxtkGraphics.WIDTH, gxtkGraphics.HEIGHT));
 		canvas.setBackground(java.awt.Color.BLACK);
@@ -355,10 +355,10 @@ public class BBGame {
 		}
 	}
 
-	/** Folder of the saved state: system property farm.statedir, default ~/.farmAdventureFree. */
+	/** Folder of the saved state: system property farm.statedir, default ~/.farmgame. */
 	static java.io.File StateDir() {
 		String dir = System.getProperty("farm.statedir");
-		if (dir == null || dir.isEmpty()) dir = System.getProperty("user.home") + java.io.File.separator + ".farmAdventureFree";
+		if (dir == null || dir.isEmpty()) dir = System.getProperty("user.home") + java.io.File.separator + ".farmgame";
 		return new java.io.File(dir);
 	}
 
