@@ -36,7 +36,6 @@ class c_Animal extends c_Character{
 
     public final c_Animal m_Animal_new(String t_name, int t_x, int t_y, int t_id){
         super.m_Character_new(t_name, t_x, t_y);
-        this.p_AddNeeds();
         this.m_id = t_id;
         return this;
     }

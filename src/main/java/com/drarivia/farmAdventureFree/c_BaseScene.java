@@ -28,6 +28,8 @@ class c_BaseScene extends c_Scene
 	{
 		super.p_OnLeave();
 		c_MyInventory.m_GetInstance().p_Save();
+		// A walk started by a tap during the fade-out must not go on in the next scene.
+		c_Player.m_GetInstance().p_Stop();
 	}
 	public void p_OnUpdate()
 	{

@@ -5,6 +5,7 @@ class c_Cat extends c_Animal{
 		// The cat cannot walk and accepts only items 0 and 1.
 		super.m_Animal_new("cat",x,y,1);
 	    this.m_name="Cat";
+	    this.p_AddNeeds();
 	    this.m_spine.p_SetAnimation2("idle_1",true);
 	    this.m_validItems.p_AddLast12(c_ItemManager.m_GetInstance().p_GetItem(0));
 	    this.m_validItems.p_AddLast12(c_ItemManager.m_GetInstance().p_GetItem(1));

@@ -8,6 +8,7 @@ class c_Chicken extends c_Animal implements c_Callbackable{
 			this.m_nest=t_n;
 		}
 		this.m_name="Chicken";
+		this.p_AddNeeds();
 		this.m_spine.p_SetFlip(true,false);
 		this.m_spine.p_SetAnimation2("idle_1",true);
 		this.m_spine.p_SetScale2(0.8f);

@@ -4,6 +4,7 @@ class c_Cow extends c_Animal implements c_Callbackable{
 	public final c_Cow m_Cow_new(int t_x,int t_y, int t_id) {
 		super.m_Animal_new("cow", t_x, t_y, t_id);
 		this.m_name = "Cow";
+		this.p_AddNeeds();
 		this.m_spine.p_SetAnimation2("idle_1", true);
 		this.m_validItems.p_AddLast12(c_ItemManager.m_GetInstance().p_GetItem(4));
 		this.m_validItems.p_AddLast12(c_ItemManager.m_GetInstance().p_GetItem(2));

@@ -4,6 +4,7 @@ class c_Duck extends c_Animal{
 	public final c_Duck m_Duck_new(int t_x,int t_y,int t_id) {
 		super.m_Animal_new("duck", t_x, t_y,t_id);
 		this.m_name = "Duck";
+		this.p_AddNeeds();
 		this.m_spine.p_SetAnimation2("idle_1", true);
 		this.m_validItems.p_AddLast12(c_ItemManager.m_GetInstance().p_GetItem(5));
 		this.m_validItems.p_AddLast12(c_ItemManager.m_GetInstance().p_GetItem(1));

@@ -7,6 +7,7 @@ class c_Goat extends c_Animal{
 	public final c_Goat m_Goat_new(int x,int y){
 		super.m_Animal_new("goat",x,y,1);
 		this.m_name = "Goat";
+		this.p_AddNeeds();
 		this.m_spine.p_SetAnimation2("idle_1",true);
 		this.m_validItems.p_AddLast12(c_ItemManager.m_GetInstance(). p_GetItem(2));
 		this.m_validItems.p_AddLast12(c_ItemManager.m_GetInstance(). p_GetItem(4));

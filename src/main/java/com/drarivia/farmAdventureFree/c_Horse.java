@@ -8,6 +8,7 @@ class c_Horse extends c_Animal{
 	public final c_Horse m_Horse_new(int t_x,int t_y){
 		super.m_Animal_new("horse",t_x,t_y,1);
 		m_name="Horse";
+		p_AddNeeds();
 		m_spine.p_SetAnimation2("idle_1",true);
 		m_spine.p_SetFlip(true,false);
 		// Items 2, 4, 1, 13, 9, 8 and 6 are accepted, added in this order.

@@ -60,7 +60,7 @@ class c_MixingBowl extends c_Actor implements c_Renderable, c_GameObject, c_Adve
 	}
 	public final void p_Callback() {
 		if(!m_compo.p_IsAnyItemMissing()){
-			c_Item t_f=c_ItemManager.m_GetInstance().p_GetItem(11);
+			c_Item t_f=(new c_Dough()).m_Dough_new(0,0);
 			t_f.m_sprite.m_position.m_x=m_sprite.m_position.m_x;
 			t_f.m_sprite.m_position.m_y=m_sprite.m_position.m_y-100.0f;
 			// Item 11 appears 100 above the bowl at zero zoom, then bounces to (780, 315).

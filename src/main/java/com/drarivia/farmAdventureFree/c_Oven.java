@@ -45,7 +45,7 @@ class c_Oven extends c_Actor implements c_Renderable, c_GameObject, c_AdventureG
 	 */
 	public final void p_Callback(){
 		if(!m_compo.p_IsAnyItemMissing()){
-			c_Item t_f=c_ItemManager.m_GetInstance().p_GetItem(12);
+			c_Item t_f=(new c_Cake()).m_Cake_new(0,0);
 			// The item starts 200 px below the oven at zero zoom.
 			t_f.m_sprite.m_position.m_x=m_sprite.m_position.m_x;
 			t_f.m_sprite.m_position.m_y=m_sprite.m_position.m_y+200.0f;

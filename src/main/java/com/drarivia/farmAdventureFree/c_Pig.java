@@ -8,6 +8,7 @@ class c_Pig extends c_Animal{
 		super.m_Animal_new("pig",t_x,t_y,m_pigCount);
 		m_pigCount+=1;
 		m_name="Schwein";
+		p_AddNeeds();
 		m_spine.p_SetAnimation2("idle_1",true);
 		m_validItems.p_AddLast12(c_ItemManager.m_GetInstance().p_GetItem(2));
 		m_validItems.p_AddLast12(c_ItemManager.m_GetInstance().p_GetItem(6));

@@ -6,6 +6,7 @@ class c_Sheep extends c_Animal{
 	public final c_Sheep m_Sheep_new(int t_x,int t_y){
 		super.m_Animal_new("sheep",t_x,t_y,1);
 		this.m_name="sheep";
+		this.p_AddNeeds();
 		this.m_spine.p_SetAnimation2("idle_1",true);
 		// Item ids this sheep accepts, taken from the item manager.
 		this.m_validItems.p_AddLast12(c_ItemManager.m_GetInstance().p_GetItem(2));

@@ -4,7 +4,7 @@ package com.drarivia.farmAdventureFree;
  * Sprite atlas in the Starling/Sparrow XML format:
  * <TextureAtlas imagePath="page.png"><SubTexture name="a.png" x="0" y="0" width="8" height="8"/></TextureAtlas>
  * Each SubTexture becomes a c_Image grabbed from its page image, found by name with p_Get. Parts
- * keep the default top-left handle.
+ * have a top-left handle unless they give a pivotX/pivotY.
  */
 class c_TexturePacker extends Object{
 	c_StringMap3 m_images=(new c_StringMap3()).m_StringMap_new();
@@ -53,7 +53,10 @@ class c_TexturePacker extends Object{
 			int t_y=Integer.parseInt(t_part.p_GetAttribute("y","0").trim());
 			int t_w=Integer.parseInt(t_part.p_GetAttribute("width","0").trim());
 			int t_h=Integer.parseInt(t_part.p_GetAttribute("height","0").trim());
-			m_images.p_Set4(t_part.p_GetAttribute("name",""),t_page.p_GrabImage(t_x,t_y,t_w,t_h,1,c_Image.m_DefaultFlags));
+			c_Image t_image=t_page.p_GrabImage(t_x,t_y,t_w,t_h,1,c_Image.m_DefaultFlags);
+			// A part's pivotX/pivotY (Starling) becomes its handle.
+			t_image.p_SetHandle(Float.parseFloat(t_part.p_GetAttribute("pivotX","0").trim()),Float.parseFloat(t_part.p_GetAttribute("pivotY","0").trim()));
+			m_images.p_Set4(t_part.p_GetAttribute("name",""),t_image);
 		}
 	}
 	/**

@@ -88,7 +88,7 @@ class GameHarness {
 
 	static boolean idle() {
 		c_Player p = c_Player.m_GetInstance();
-		return p.m_eventQueue.m_events.p_Count() == 0 && p.m_currentEvent == null && p.m_waypoints.p_IsEmpty() && !p.p_IsTimelineActive(5);
+		return p.m_eventQueue.m_events.p_Count() == 0 && p.m_state == 0 && p.m_waypoints.p_IsEmpty() && !p.p_IsTimelineActive(5);
 	}
 
 	static int count(int itemId) {

@@ -1,0 +1,73 @@
+package com.drarivia.farmAdventureFree;
+
+import static org.junit.Assert.*;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.runners.MethodSorters;
+import org.junit.Test;
+
+/** J21 dough in the bowl, J22 cake in the oven, J24 the picture (kitchen). */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class CraftKitchenJobsTest extends CraftJobsBase {
+	@BeforeClass
+	public static void startInKitchen() throws Exception {
+		GameHarness.stateDir(inventory(3, 3, 0, 2, 10, 2, 4, 2, 7, 2, 5, 2, 11, 2));
+		GameHarness.start();
+		enter("kitchen");
+	}
+
+	@Test
+	public void a_doughFromTheBowlBakesIntoACake() {
+		GameHarness.tap(530, 420);
+		settle();
+		assertFalse(bubble("item_apple.png").m_incompatible);
+		int rest = rest();
+		for (int id : new int[] {3, 0, 10, 4}) {
+			give(id, 530, 420);
+		}
+		assertEquals("egg, milk, flour, apple each given once", "2111",
+			"" + GameHarness.count(3) + GameHarness.count(0) + GameHarness.count(10) + GameHarness.count(4));
+		assertTrue(played("mixingbowl"));
+		assertEquals(rest - 5, rest());
+		BBGame.Step(120);
+		GameHarness.tap(800, 335);
+		settle();
+		assertEquals(3, GameHarness.count(11));
+		give(11, 280, 450);
+		assertEquals(2, GameHarness.count(11));
+		BBGame.Step(120);
+		GameHarness.tap(350, 330);
+		settle();
+		assertEquals(1, GameHarness.count(12));
+	}
+
+	/** After a batch the bowl wants strawberry instead of apple; parts it has or does not need are shown crossed and kept. */
+	@Test
+	public void b_bowlRefusesPartsItHasOrDoesNotNeed() {
+		give(3, 530, 420);
+		give(3, 530, 420);
+		assertTrue(bubble("item_egg0.png").m_incompatible);
+		give(4, 530, 420);
+		assertTrue(bubble("item_apple.png").m_incompatible);
+		give(5, 530, 420);
+		assertTrue(bubble("item_corn.png").m_incompatible);
+		give(7, 530, 420);
+		assertEquals("egg once, apple and corn kept, strawberry taken", "1121", "" + GameHarness.count(3) + GameHarness.count(4) + GameHarness.count(5) + GameHarness.count(7));
+	}
+
+	/** Two cakes baked before either is picked up are two cakes. */
+	@Test
+	public void c_twoCakesBakedInARowAreTwo() {
+		give(11, 280, 450);
+		give(11, 280, 450);
+		BBGame.Step(120);
+		GameHarness.tap(350, 330);
+		settle();
+		GameHarness.tap(700, 600);
+		settle();
+		GameHarness.tap(350, 330);
+		settle();
+		assertEquals(3, GameHarness.count(12));
+	}
+}
