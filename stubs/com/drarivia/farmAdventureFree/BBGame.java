@@ -80,9 +80,7 @@ public class BBGame {
 	}
 
 	private static void Start() {
-		bb_graphics.g_renderDevice = graphics;
 		bb_main.bbInit();
-		bb_graphics.g_renderDevice = graphics;
 		bb_main.bbMain();
 		app.p_OnCreate();
 	}

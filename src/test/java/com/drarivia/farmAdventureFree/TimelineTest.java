@@ -4,19 +4,14 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** c_Timeline played the way c_ParentGate's shake is: two 10-frame tweens, looped twice. */
+/** c_Timeline played the way c_ParentGate's shake is: two 10-frame tweens on a c_GoToScene's scale, looped twice. */
 public class TimelineTest {
-	static class Value implements c_Tweenable {
-		float x = 0.0f;
-		public void p_SetValue(int type, float value) { x = value; }
-		public float p_GetValue2(int type) { return x; }
-	}
-
 	int finished = 0;
 
 	@Test
 	public void shakeLoopsTwiceThenFinishesOnce() {
-		Value v = new Value();
+		c_GoToScene v = new c_GoToScene();
+		v.m_scaleX = 0.0f;
 		c_Timeline shake = new c_Timeline().m_Timeline_new();
 		c_Tween right = new c_Tween().m_Tween_new();
 		right.p_Add11(v, 0).p_FromCurrentValue().p_ToValue(100.0f);
@@ -34,9 +29,9 @@ public class TimelineTest {
 		shake.p_Start();
 		assertTrue(shake.p_IsPlaying());
 		for (int i = 0; i < 10; i++) shake.p_OnUpdate2(1.0f);
-		assertEquals(100.0f, v.x, 0.001f);
+		assertEquals(100.0f, v.m_scaleX, 0.001f);
 		for (int i = 0; i < 10; i++) shake.p_OnUpdate2(1.0f);
-		assertEquals(0.0f, v.x, 0.001f);
+		assertEquals(0.0f, v.m_scaleX, 0.001f);
 		assertTrue("second pass still to play", shake.p_IsPlaying());
 		for (int i = 0; i < 19; i++) shake.p_OnUpdate2(1.0f);
 		assertTrue(shake.p_IsPlaying());
@@ -45,7 +40,7 @@ public class TimelineTest {
 		shake.p_OnUpdate2(1.0f);
 		assertFalse(shake.p_IsPlaying());
 		assertTrue(shake.p_IsFinished());
-		assertEquals(0.0f, v.x, 0.001f);
+		assertEquals(0.0f, v.m_scaleX, 0.001f);
 		for (int i = 0; i < 30; i++) shake.p_OnUpdate2(1.0f);
 		assertEquals(1, finished);
 		// A restart (the gate shakes again on the next wrong answer) plays both passes again.
