@@ -1,6 +1,6 @@
 package com.drarivia.farmAdventureFree;
 
-class c_Cake extends c_MyItem
+class c_Cake extends c_Food
 {
 	/**
 	 * Unlike the cabbage item, this one is placed at the given x,y.

@@ -151,9 +151,7 @@ abstract class c_Inventory extends c_GuiElement{
 		// The scroll offset is added before dividing by the slot step. For example, offset 130 and
 		// mouse 300 px right of the strip gives 430/130 = 3.
 		int t_key=(int)((float)(m_slotOffsetX+c_Application.m_GetMouseX()-m_position.m_x)/(float)(m_slotWidth+m_slotMargin));
-		// An index equal to Count still passes. The slot is then selected and the lookup returns
-		// null.
-		if(t_key>m_items.p_Count()){
+		if(t_key>=m_items.p_Count()){
 			return null;
 		}
 		m_currentSelectedItemSlot=t_key;

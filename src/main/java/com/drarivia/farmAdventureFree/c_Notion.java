@@ -100,7 +100,7 @@ class c_Notion extends c_Actor implements c_Renderable,c_Updateable2,c_OnTweenFi
 	public final void p_SetContent(String t_content,int t_duration,boolean t_incompatible){
 		if(t_duration>=-1 && t_content.length()!=0){
 			if(m_contents.p_Contains2(t_content)){
-				m_contents.p_Get(t_content).m_duration=t_duration;
+				m_contents.p_Get(t_content).m_duration=t_duration==-1 ? t_duration : Device.GetTimestamp()+t_duration;
 				m_contents.p_Get(t_content).m_incompatible=t_incompatible;
 				m_displayOrder.p_RemoveEach6(m_contents.p_Get(t_content));
 				m_displayOrder.p_Push31(m_contents.p_Get(t_content));
