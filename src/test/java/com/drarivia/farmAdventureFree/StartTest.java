@@ -11,7 +11,11 @@ public class StartTest {
 		GameHarness.stateDir();
 		BBGame.StartHeadless();
 		assertEquals("splashscreen", GameHarness.scene());
-		GameHarness.stepUntil(() -> GameHarness.scene().equals("farm"), 600);
+		GameHarness.stepUntil(() -> GameHarness.scene().equals("farm") && !GameHarness.switching(), 600);
+		BBGame.Step(60);
+		// The 1024x768 game fills the device: its corners show the farm, not the black clear colour.
+		java.awt.image.BufferedImage screen = BBGame.Graphics().BackBuffer();
+		assertTrue((screen.getRGB(0, 0) & 0xffffff) != 0 && (screen.getRGB(1023, 767) & 0xffffff) != 0);
 	}
 
 	@Test
