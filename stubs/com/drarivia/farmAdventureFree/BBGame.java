@@ -19,7 +19,7 @@ import java.awt.image.BufferStrategy;
 import java.nio.charset.StandardCharsets;
 
 public class BBGame {
-	static final int KEY_LMB = 1, KEY_TOUCH0 = 384;
+	static final int KEY_LMB = 1;
 
 	private static c_App app;
 	private static final gxtkGraphics graphics = new gxtkGraphics();
@@ -165,10 +165,6 @@ public class BBGame {
 			public void windowIconified(WindowEvent e) {
 				events.add(() -> Suspend());
 			}
-
-			public void windowDeiconified(WindowEvent e) {
-				events.add(() -> Resume());
-			}
 		});
 	}
 
@@ -225,13 +221,11 @@ public class BBGame {
 	public static void MouseDown(float x, float y) {
 		MouseMove(x, y);
 		Press(KEY_LMB);
-		Press(KEY_TOUCH0);
 	}
 
 	public static void MouseUp(float x, float y) {
 		MouseMove(x, y);
 		keys[KEY_LMB] = 0;
-		keys[KEY_TOUCH0] = 0;
 	}
 
 	/** Monkey key codes: 8 backspace, 37/39 arrows, 48-57 digits, 88 X (same as AWT's VK codes). */
@@ -276,10 +270,6 @@ public class BBGame {
 		app.p_OnSuspend();
 	}
 
-	static void Resume() {
-		app.p_OnResume();
-	}
-
 	private static void Press(int key) {
 		if (keys[key] == 0) hitsPending[key] += 1;
 		keys[key] = 1;
@@ -300,10 +290,6 @@ public class BBGame {
 
 	static void SetUpdateRate(int hz) {
 		updateRate = hz;
-	}
-
-	static int UpdateRate() {
-		return updateRate;
 	}
 
 	static void EndApp() {

@@ -3,11 +3,9 @@
 package com.drarivia.farmAdventureFree;
 
 class c_SpineAnimation {
-	String m_name = "";
 	float m_length = 0.0f;
 
-	c_SpineAnimation(String name, float length) {
-		m_name = name;
+	c_SpineAnimation(float length) {
 		m_length = length;
 	}
 }

@@ -3,12 +3,10 @@
 package com.drarivia.farmAdventureFree;
 
 class c_SpineBone {
-	String m_name = "";
 	float m_WorldX = 0.0f;
 	float m_WorldY = 0.0f;
 
-	c_SpineBone(String name, float worldX, float worldY) {
-		m_name = name;
+	c_SpineBone(float worldX, float worldY) {
 		m_WorldX = worldX;
 		m_WorldY = worldY;
 	}

@@ -17,6 +17,6 @@ class c_SpineDefaultAtlasLoader {
 				break;
 			}
 		}
-		return new c_SpineAtlas(path, page);
+		return new c_SpineAtlas(page);
 	}
 }

@@ -14,7 +14,6 @@ class c_SpineEntity {
 	boolean m_playing = false;
 
 	String m_name = "";
-	c_SpineAtlas m_atlas = null;
 	c_SpineEntityCallback m_callback = null;
 	float m_posX = 0.0f;
 	float m_posY = 0.0f;
@@ -22,7 +21,6 @@ class c_SpineEntity {
 	boolean m_flipX = false;
 	boolean m_flipY = false;
 	float m_alpha = 1.0f;
-	boolean m_snapToPixels = false;
 	String m_animation = "";
 	float m_animLength = 0.0f;
 	float m_time = 0.0f;
@@ -41,7 +39,6 @@ class c_SpineEntity {
 		String base = path.substring(path.lastIndexOf('/') + 1);
 		int dot = base.lastIndexOf('.');
 		m_name = dot > 0 ? base.substring(0, dot) : base;
-		m_atlas = atlas;
 		return this;
 	}
 
@@ -100,7 +97,7 @@ class c_SpineEntity {
 		}
 		if (root.has("animations")) {
 			for (Map.Entry<String, JsonElement> en : root.getAsJsonObject("animations").entrySet()) {
-				s.m_animations.put(en.getKey(), new c_SpineAnimation(en.getKey(), p_MaxTime(en.getValue())));
+				s.m_animations.put(en.getKey(), new c_SpineAnimation(p_MaxTime(en.getValue())));
 			}
 		}
 		return s;
@@ -114,8 +111,8 @@ class c_SpineEntity {
 		m_callback = callback;
 	}
 
+	// The plain box needs no pixel snapping.
 	public void p_SetSnapToPixels(boolean snap) {
-		m_snapToPixels = snap;
 	}
 
 	// Position, scale, flip, alpha
@@ -221,19 +218,15 @@ class c_SpineEntity {
 		float bx = 0.0f;
 		float by = 0.0f;
 		String b = name;
-		int guard = m_skeleton.m_boneLocal.size();
-		while (b != null && guard-- >= 0) {
+		while (b != null) {
 			float[] local = m_skeleton.m_boneLocal.get(b);
-			if (local == null) {
-				break;
-			}
 			bx += local[0];
 			by += local[1];
 			b = m_skeleton.m_boneParent.get(b);
 		}
 		float wx = m_posX + (m_flipX ? -bx : bx) * m_scale;
 		float wy = m_posY - (m_flipY ? -by : by) * m_scale;
-		return new c_SpineBone(name, wx, wy);
+		return new c_SpineBone(wx, wy);
 	}
 
 	// The skeleton box on screen: {left, top, right, bottom}.

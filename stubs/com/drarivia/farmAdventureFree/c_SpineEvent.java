@@ -3,8 +3,4 @@
 package com.drarivia.farmAdventureFree;
 
 class c_SpineEvent {
-	String m_name = "";
-	int m_intValue = 0;
-	float m_floatValue = 0.0f;
-	String m_stringValue = "";
 }

@@ -7,16 +7,10 @@ public class gxtkAudio {
 	private final gxtkSample[] samples = new gxtkSample[32];
 	private final boolean[] looping = new boolean[32];
 	private final int[] startedAt = new int[32];
-	private final float[] volumes = new float[32];
 	private String music = null;
 	private boolean musicLoop;
 	private int musicStartedAt;
 	private int musicLengthMs = -1;
-	private float musicVolume = 1;
-
-	gxtkAudio() {
-		java.util.Arrays.fill(volumes, 1);
-	}
 
 	/** Length in ms of a WAV resource, -1 when it cannot be read. */
 	static int LengthMs(java.net.URL url) {
@@ -53,10 +47,6 @@ public class gxtkAudio {
 		return BBGame.Millisecs() - startedAt[channel] < s.lengthMs ? 1 : 0;
 	}
 
-	public void SetVolume(int channel, float volume) {
-		volumes[channel] = volume;
-	}
-
 	/** Returns 0 when the file does not exist (nothing plays then), else 1. */
 	public int PlayMusic(String path, int flags) {
 		java.net.URL url = BBGame.Resource(path);
@@ -79,8 +69,8 @@ public class gxtkAudio {
 		return BBGame.Millisecs() - musicStartedAt < musicLengthMs ? 1 : 0;
 	}
 
+	// Silent: the volume changes nothing.
 	public void SetMusicVolume(float volume) {
-		musicVolume = volume;
 	}
 
 	// For tests.
@@ -93,13 +83,5 @@ public class gxtkAudio {
 	/** Path of the music last started, null if none or stopped. */
 	public String MusicPath() {
 		return music;
-	}
-
-	public float MusicVolume() {
-		return musicVolume;
-	}
-
-	public float ChannelVolume(int channel) {
-		return volumes[channel];
 	}
 }

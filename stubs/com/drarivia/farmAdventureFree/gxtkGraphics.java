@@ -132,10 +132,6 @@ public class gxtkGraphics {
 		g.drawString(text, x - m.stringWidth(text) * xalign, y - m.getHeight() * yalign + m.getAscent());
 	}
 
-	public void DrawSurface(gxtkSurface s, float x, float y) {
-		DrawSurface2(s, x, y, 0, 0, s.Width(), s.Height());
-	}
-
 	/** Draws the part (sx,sy,sw,sh) of the surface with its top-left at x,y. */
 	public void DrawSurface2(gxtkSurface s, float x, float y, int sx, int sy, int sw, int sh) {
 		if (s == null || s.image == null) return;

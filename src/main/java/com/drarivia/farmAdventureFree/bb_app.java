@@ -22,9 +22,6 @@ class bb_app{
 	public static void g_SetUpdateRate(int t_hertz){
 		BBGame.SetUpdateRate(t_hertz);
 	}
-	public static int g_UpdateRate(){
-		return BBGame.UpdateRate();
-	}
 	public static void g_EndApp(){
 		BBGame.EndApp();
 	}

@@ -12,18 +12,13 @@ class bb_audio{
 		return (new c_Sound()).m_Sound_new(t_sample);
 	}
 	public static void g_PlaySound(c_Sound t_sound,int t_channel,int t_flags){
-		if(t_sound!=null && t_sound.m_sample!=null){
-			BBGame.Audio().PlaySample(t_sound.m_sample,t_channel,t_flags);
-		}
+		BBGame.Audio().PlaySample(t_sound.m_sample,t_channel,t_flags);
 	}
 	public static void g_StopChannel(int t_channel){
 		BBGame.Audio().StopChannel(t_channel);
 	}
 	public static int g_ChannelState(int t_channel){
 		return BBGame.Audio().ChannelState(t_channel);
-	}
-	public static void g_SetChannelVolume(int t_channel,float t_volume){
-		BBGame.Audio().SetVolume(t_channel,t_volume);
 	}
 	public static int g_PlayMusic(String t_path,int t_flags){
 		return BBGame.Audio().PlayMusic(t_path,t_flags);

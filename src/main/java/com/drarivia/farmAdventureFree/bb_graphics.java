@@ -32,7 +32,7 @@ class bb_graphics{
 		if(t_surface==null){
 			return null;
 		}
-		return (new c_Image()).m_Image_new().p_Init(t_surface,0,0,t_surface.Width()/t_frameCount,t_surface.Height(),t_frameCount,null);
+		return (new c_Image()).m_Image_new().p_Init(t_surface,0,0,t_surface.Width()/t_frameCount,t_surface.Height(),t_frameCount);
 	}
 	public static void g_SetColor(float t_r,float t_g,float t_b){
 		g_context.m_color_r=t_r;

@@ -16,25 +16,7 @@ class bb_math{
 		}
 		return -t_x;
 	}
-	public static int g_Min(int t_x,int t_y){
-		if(t_x<t_y){
-			return t_x;
-		}
-		return t_y;
-	}
 	public static int g_Max(int t_x,int t_y){
-		if(t_x>t_y){
-			return t_x;
-		}
-		return t_y;
-	}
-	public static float g_Min2(float t_x,float t_y){
-		if(t_x<t_y){
-			return t_x;
-		}
-		return t_y;
-	}
-	public static float g_Max2(float t_x,float t_y){
 		if(t_x>t_y){
 			return t_x;
 		}

@@ -37,7 +37,6 @@ class bb_xml {
 				if(t_c!=63){
 					if(t_doc==null){
 						t_doc=(new c_XMLDoc()).m_XMLDoc_new(t_name,t_prolog.p_GetAttribute("version",""),t_prolog.p_GetAttribute("encoding",""));
-						t_doc.m_doc=t_doc;
 						t_node=t_doc;
 					}else if(t_parent!=null){
 						t_node=(new c_XMLNode()).m_XMLNode_new(t_name,true);

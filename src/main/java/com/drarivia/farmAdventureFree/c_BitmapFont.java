@@ -10,10 +10,7 @@ class c_BitmapFont extends Object implements c_Font{
 	c_BitMapChar[] m_chars=new c_BitMapChar[0];
 	c_Image[] m_pages=new c_Image[0];
 	public final c_BitmapFont m_BitmapFont_new2(String t_path){
-		String t_prefix=t_path;
-		if(t_prefix.endsWith(".txt")){
-			t_prefix=bb_std_lang.slice(t_prefix,0,t_prefix.length()-4);
-		}
+		String t_prefix=bb_std_lang.slice(t_path,0,t_path.length()-4);
 		String[] t_tokens=bb_std_lang.split(bb_app.g_LoadString(t_path),";");
 		for(int t_t=1;t_t<bb_std_lang.length(t_tokens);t_t=t_t+1){
 			String[] t_f=bb_std_lang.split(t_tokens[t_t].trim(),",");

@@ -7,7 +7,6 @@ package com.drarivia.farmAdventureFree;
 class c_Image{
 	static int m_DefaultFlags;
 	gxtkSurface m_surface=null;
-	c_Image m_source=null;
 	int m_x=0;
 	int m_y=0;
 	int m_width=0;
@@ -18,9 +17,8 @@ class c_Image{
 	public final c_Image m_Image_new(){
 		return this;
 	}
-	public final c_Image p_Init(gxtkSurface t_surface,int t_x,int t_y,int t_width,int t_height,int t_frames,c_Image t_source){
+	public final c_Image p_Init(gxtkSurface t_surface,int t_x,int t_y,int t_width,int t_height,int t_frames){
 		m_surface=t_surface;
-		m_source=t_source;
 		m_x=t_x;
 		m_y=t_y;
 		m_width=t_width;
@@ -53,15 +51,13 @@ class c_Image{
 	 * flags are not used.
 	 */
 	public final c_Image p_GrabImage(int t_x,int t_y,int t_width,int t_height,int t_frames,int t_flags){
-		return (new c_Image()).m_Image_new().p_Init(m_surface,m_x+t_x,m_y+t_y,t_width,t_height,t_frames,this);
+		return (new c_Image()).m_Image_new().p_Init(m_surface,m_x+t_x,m_y+t_y,t_width,t_height,t_frames);
 	}
 	/**
-	 * Only an image that owns its surface frees it; grabbed parts just let go of it.
+	 * Frees the surface (only the splash background, which owns its surface, is discarded).
 	 */
 	public final void p_Discard(){
-		if(m_surface!=null && m_source==null){
-			m_surface.Discard();
-		}
+		m_surface.Discard();
 		m_surface=null;
 	}
 }

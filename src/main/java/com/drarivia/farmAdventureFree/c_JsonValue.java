@@ -64,13 +64,6 @@ class c_JsonValue extends Object{
 				t_c=t_json.charAt(t_i);
 				if(t_c=='n'){
 					t_c='\n';
-				}else if(t_c=='t'){
-					t_c='\t';
-				}else if(t_c=='r'){
-					t_c='\r';
-				}else if(t_c=='u'){
-					t_c=(char)Integer.parseInt(bb_std_lang.slice(t_json,t_i+1,t_i+5),16);
-					t_i+=4;
 				}
 			}
 			t_text=t_text+String.valueOf(t_c);

@@ -9,41 +9,25 @@ package com.drarivia.farmAdventureFree;
 class c_TexturePacker extends Object{
 	c_StringMap3 m_images=(new c_StringMap3()).m_StringMap_new();
 	/**
-	 * With t_paged the prefix names numbered pages: <prefix>_0.xml, <prefix>_1.xml... are read
-	 * while they load non-empty. Without it the single file <prefix>.xml is read. The page image
-	 * path is relative to the prefix's folder.
+	 * The prefix names numbered pages: <prefix>_0.xml, <prefix>_1.xml... are read while they load
+	 * non-empty (the only caller passes t_paged true). The page image path is relative to the
+	 * prefix's folder.
 	 */
 	public final c_TexturePacker m_TexturePacker_new(String t_prefix,boolean t_paged){
 		String t_folder=bb_std_lang.slice(t_prefix,0,t_prefix.lastIndexOf("/")+1);
 		int t_page=0;
 		while(true){
-			String t_file=t_prefix+".xml";
-			if(t_paged){
-				t_file=t_prefix+"_"+String.valueOf(t_page)+".xml";
-			}
-			String t_raw=bb_app.g_LoadString(t_file);
+			String t_raw=bb_app.g_LoadString(t_prefix+"_"+String.valueOf(t_page)+".xml");
 			if(t_raw.length()==0){
 				break;
 			}
-			c_XMLDoc t_doc=bb_xml.g_ParseXML(t_raw);
-			if(t_doc==null){
-				bb_std_lang.print("[TexturePacker: no atlas in "+t_file+"]");
-			}else{
-				p_LoadPage(t_folder,t_doc);
-			}
-			if(!t_paged){
-				break;
-			}
+			p_LoadPage(t_folder,bb_xml.g_ParseXML(t_raw));
 			t_page+=1;
 		}
 		return this;
 	}
 	public final void p_LoadPage(String t_folder,c_XMLDoc t_doc){
 		c_Image t_page=bb_graphics.g_LoadImage(t_folder+t_doc.p_GetAttribute("imagePath",""),1,c_Image.m_DefaultFlags);
-		if(t_page==null){
-			bb_std_lang.print("[TexturePacker: missing image "+t_folder+t_doc.p_GetAttribute("imagePath","")+"]");
-			return;
-		}
 		for(int t_i=0;t_i<t_doc.m_childCount;t_i=t_i+1){
 			c_XMLNode t_part=t_doc.m_children[t_i];
 			if(t_part.m_name.compareTo("subtexture")!=0){

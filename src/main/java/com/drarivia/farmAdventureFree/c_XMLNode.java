@@ -27,7 +27,6 @@ class c_XMLNode extends Object{
 			m_children=(c_XMLNode[])bb_std_lang.resize(m_children,m_childCount*2+10,c_XMLNode.class);
 		}
 		t_child.m_parent=this;
-		t_child.m_doc=m_doc;
 		m_children[m_childCount]=t_child;
 		m_childCount+=1;
 	}

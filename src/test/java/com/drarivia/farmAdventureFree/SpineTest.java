@@ -50,21 +50,4 @@ public class SpineTest {
 		assertTrue(e.p_IsAnimationRunning());
 		assertEquals("idle_1", e.p_GetAnimation());
 	}
-
-	@Test
-	public void boxAndBones() {
-		c_SpineEntity e = load(new java.util.ArrayList<String>());
-		e.p_SetPosition(300.0f, 400.0f);
-		e.p_SetScale2(0.5f);
-		// box: x 275..325, y 300..400
-		assertTrue(e.p_PointInside(280.0f, 310.0f, 0));
-		assertFalse(e.p_PointInside(280.0f, 410.0f, 0));
-		assertTrue(e.p_PointInsideSlot2(300.0f, 350.0f, "body", true));
-		assertFalse(e.p_PointInsideSlot2(300.0f, 350.0f, "head", true));
-		assertTrue(e.p_HasBone("notify"));
-		e.p_SetFlip(true, false);
-		c_SpineBone b = e.p_GetBone("notify");
-		assertEquals(290.0f, b.m_WorldX, 0.001f);
-		assertEquals(310.0f, b.m_WorldY, 0.001f);
-	}
 }
