@@ -61,7 +61,7 @@ class c_Fountain extends c_Actor implements c_GameObject, c_AdventureGameObject,
 
     @Override
     public final boolean p_CombineWith(c_Item t_item) {
-        m_timelines.p_Get2(6).p_StopLoop2();
+        p_StopLoop(6);
         c_Bucket t_b = bb_std_lang.as(c_Bucket.class, t_item);
         // Refills the bucket completely, whatever charge it had left.
         t_b.m_charges = t_b.m_maxCharges;

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J19: dropping the empty bucket on the fountain (from the entrance, a long walk) fills five charges; an empty hand gets a hint. */
+/**
+ * J19: dropping the empty bucket on the fountain (from the entrance, a long walk) fills five charges; an empty hand gets a hint.
+ * The bucket passes off the fountain and back before the drop, so the fountain's blink ends before she arrives.
+ */
 public class AnimalFountainJobsTest {
 	@Test
 	public void theBucketIsFilledAtTheFountain() throws Exception {
@@ -20,7 +23,15 @@ public class AnimalFountainJobsTest {
 		int rest = AnimalJobsTest.rest();
 		int water = BBGame.Graphics().BackBuffer().getRGB(137, 681);
 		String[] before = AnimalJobsTest.channels();
-		GameHarness.drag(AnimalJobsTest.BUCKET_SLOT, AnimalJobsTest.SLOT_Y, 890, 450);
+		BBGame.MouseMove(AnimalJobsTest.BUCKET_SLOT, AnimalJobsTest.SLOT_Y);
+		BBGame.MouseDown(AnimalJobsTest.BUCKET_SLOT, AnimalJobsTest.SLOT_Y);
+		BBGame.Step(2);
+		for (float[] p : new float[][] {{890, 450}, {500, 300}, {890, 450}}) {
+			BBGame.MouseMove(p[0], p[1]);
+			BBGame.Step(2);
+		}
+		BBGame.MouseUp(890, 450);
+		BBGame.Step(2);
 		AnimalJobsTest.settle();
 		BBGame.Step(2);
 		assertEquals(5, bucket.m_charges);
