@@ -7,6 +7,7 @@ class c_Mouse extends c_Animal{
 	public final c_Mouse m_Mouse_new(int t_x,int t_y) {
 		super.m_Animal_new("mouse",t_x,t_y,1);
 		m_name="Mouse";
+		p_AddNeeds();
 		m_canWalk=true;
 		m_scale=0.7f;
 		// The cooldown is set at creation, so the first run waits for it.
