@@ -42,16 +42,10 @@ class c_SoundManager{
 			return;
 		}
 		int t_n=m_names.length;
-		String[] t_names=new String[t_n+1];
-		c_Sound[] t_sounds=new c_Sound[t_n+1];
-		for(int t_i=0;t_i<t_n;t_i=t_i+1){
-			t_names[t_i]=m_names[t_i];
-			t_sounds[t_i]=m_sounds[t_i];
-		}
-		t_names[t_n]=t_name;
-		t_sounds[t_n]=t_sound;
-		m_names=t_names;
-		m_sounds=t_sounds;
+		m_names=bb_std_lang.resize(m_names,t_n+1);
+		m_sounds=(c_Sound[])bb_std_lang.resize(m_sounds,t_n+1,c_Sound.class);
+		m_names[t_n]=t_name;
+		m_sounds[t_n]=t_sound;
 	}
 	public final void p_Drop(String t_name){
 		int t_k=p_Find(t_name);

@@ -21,16 +21,10 @@ class c_Timeline implements c_Playable{
 	}
 	public final void p_AddStep(c_Tween[] t_group,int t_pause){
 		int t_n=m_groups.length;
-		c_Tween[][] t_groups=new c_Tween[t_n+1][];
-		int[] t_pauses=new int[t_n+1];
-		for(int t_i=0;t_i<t_n;t_i=t_i+1){
-			t_groups[t_i]=m_groups[t_i];
-			t_pauses[t_i]=m_pauses[t_i];
-		}
-		t_groups[t_n]=t_group;
-		t_pauses[t_n]=t_pause;
-		m_groups=t_groups;
-		m_pauses=t_pauses;
+		m_groups=(c_Tween[][])bb_std_lang.resize(m_groups,t_n+1,c_Tween[].class);
+		m_pauses=(int[])bb_std_lang.resize(m_pauses,t_n+1,int.class);
+		m_groups[t_n]=t_group;
+		m_pauses[t_n]=t_pause;
 	}
 	public final void p_Push9(c_Tween t_tween){
 		p_AddStep(new c_Tween[]{t_tween},0);
