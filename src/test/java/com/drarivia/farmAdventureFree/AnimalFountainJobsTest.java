@@ -20,7 +20,7 @@ public class AnimalFountainJobsTest {
 		c_Item bucket = c_ItemManager.m_GetInstance().p_GetItem(1);
 		assertEquals(0, bucket.m_charges);
 
-		int rest = AnimalJobsTest.rest();
+		int rest = GameHarness.rest();
 		int water = BBGame.Graphics().BackBuffer().getRGB(137, 681);
 		String[] before = AnimalJobsTest.channels();
 		BBGame.MouseMove(AnimalJobsTest.BUCKET_SLOT, AnimalJobsTest.SLOT_Y);
@@ -32,17 +32,17 @@ public class AnimalFountainJobsTest {
 		}
 		BBGame.MouseUp(890, 450);
 		BBGame.Step(2);
-		AnimalJobsTest.settle();
+		GameHarness.settle();
 		BBGame.Step(2);
 		assertEquals(5, bucket.m_charges);
 		assertTrue(AnimalJobsTest.played(before, "fill_bucket_with_water"));
-		assertEquals(rest - 7, AnimalJobsTest.rest());
+		assertEquals(rest - 7, GameHarness.rest());
 		assertNotEquals(water, BBGame.Graphics().BackBuffer().getRGB(137, 681));
 
 		// With an empty hand the fountain only hints at the bucket.
 		GameHarness.tap(890, 450);
 		GameHarness.stepUntil(() -> AnimalJobsTest.bubble(girl, "item_bucket.png", false), 600);
-		AnimalJobsTest.settle();
+		GameHarness.settle();
 		assertEquals(5, bucket.m_charges);
 
 	}

@@ -45,7 +45,7 @@ public class AnimalHenhouseJobsTest {
 		}, 3000);
 		int eggs = GameHarness.count(3), inNest = nest.m_eggCount;
 		GameHarness.tap(AnimalJobsTest.sx(nx), AnimalJobsTest.sy(ny));
-		AnimalJobsTest.settle();
+		GameHarness.settle();
 		assertTrue(GameHarness.count(3) >= eggs + inNest);
 		assertEquals(0, nest.m_eggCount);
 	}

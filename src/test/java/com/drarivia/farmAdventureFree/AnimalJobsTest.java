@@ -34,24 +34,10 @@ public class AnimalJobsTest {
 
 	// Helpers (also used by the other AnimalJobsTest classes).
 
-	/** GameHarness.enter, but idle without m_currentEvent, which is never cleared after a finished event. */
+	/** GameHarness.enter, then a second more. */
 	static void enter(String place) {
-		for (String[] h : GameHarness.HOTSPOTS) {
-			if (h[0].equals(place)) {
-				String[] r = h[1].split(",");
-				GameHarness.tap(Integer.parseInt(r[0]) + Integer.parseInt(r[2]) / 2f, Integer.parseInt(r[1]) + Integer.parseInt(r[3]) / 2f);
-			}
-		}
-		GameHarness.stepUntil(() -> GameHarness.scene().equals(place) && !GameHarness.switching(), 3000);
-		settle();
+		GameHarness.enter(place);
 		BBGame.Step(60);
-	}
-
-	static void settle() {
-		GameHarness.stepUntil(() -> {
-			c_Player p = c_Player.m_GetInstance();
-			return p.m_eventQueue.p_IsEmpty() && p.m_waypoints.p_IsEmpty() && !p.p_IsTimelineActive(5) && p.m_state == 0;
-		}, 3000);
 	}
 
 	static List<c_GameObject> objects(Class<?> type) {
@@ -105,31 +91,27 @@ public class AnimalJobsTest {
 		return m.p_Contains2(content) && !m.p_Get(content).p_IsFinnished() && m.p_Get(content).m_incompatible == crossed;
 	}
 
-	static int rest() {
-		return (int) c_Player.m_GetInstance().m_restTime;
-	}
-
 	@Test
 	public void j14_feedingAndWateringSatisfyTheNeedsAndTheDeadlinesSurviveARestart() throws Exception {
 		assertTrue(bubble(cow1, "notify_hunger.png", false) && bubble(cow1, "notify_thirst.png", false));
-		int rest = rest();
+		int rest = GameHarness.rest();
 		float[] p = on(cow1);
 		GameHarness.drag(APPLE_SLOT, SLOT_Y, p[0], p[1]);
-		settle();
+		GameHarness.settle();
 		BBGame.Step(2);
 		assertEquals(1, GameHarness.count(4));
 		assertFalse(bubble(cow1, "notify_hunger.png", false));
-		assertEquals(rest - 10, rest());
+		assertEquals(rest - 10, GameHarness.rest());
 		int hunger = cow1.m_needStates.p_Get("hunger");
 		assertTrue(hunger >= Device.GetTimestamp() + 299);
 		assertEquals(hunger, c_Registry.m_Get("Cow_0_hunger", 0));
 
 		GameHarness.drag(BUCKET_SLOT, SLOT_Y, p[0], p[1]);
-		settle();
+		GameHarness.settle();
 		BBGame.Step(2);
 		assertEquals(0, c_ItemManager.m_GetInstance().p_GetItem(1).m_charges);
 		assertFalse(bubble(cow1, "notify_thirst.png", false));
-		assertEquals(rest - 25, rest());
+		assertEquals(rest - 25, GameHarness.rest());
 		int thirst = cow1.m_needStates.p_Get("thirst");
 		assertTrue(thirst >= Device.GetTimestamp() + 99);
 		assertEquals(thirst, c_Registry.m_Get("Cow_0_thirst", 0));
@@ -150,7 +132,7 @@ public class AnimalJobsTest {
 		String[] before2 = channels();
 		GameHarness.drag(BUCKET_SLOT, SLOT_Y, p[0], p[1]);
 		GameHarness.stepUntil(() -> bubble(girl, "item_bucket.png", true) && played(before2, "not_combineable"), 300);
-		settle();
+		GameHarness.settle();
 		assertEquals(1, GameHarness.count(7));
 		assertEquals(1, GameHarness.count(1));
 		assertEquals(null, girl.m_currentItem);
@@ -170,15 +152,15 @@ public class AnimalJobsTest {
 		assertTrue(objects(c_Milk.class).isEmpty());
 
 		// The fed cow gives milk: a bottle bounces out, her deadlines move 100 s earlier.
-		int rest = rest(), hunger = cow1.m_needStates.p_Get("hunger");
+		int rest = GameHarness.rest(), hunger = cow1.m_needStates.p_Get("hunger");
 		String[] before2 = channels();
 		p = on(cow1);
 		GameHarness.tap(p[0], p[1]);
-		settle();
+		GameHarness.settle();
 		BBGame.Step(2);
 		assertEquals(1, objects(c_Milk.class).size());
 		assertTrue(played(before2, "drop_milk"));
-		assertEquals(rest - 10, rest());
+		assertEquals(rest - 10, GameHarness.rest());
 		assertEquals(hunger - 100, c_Registry.m_Get("Cow_0_hunger", 0));
 	}
 }

@@ -28,29 +28,29 @@ public class CraftFunJobsTest extends CraftJobsBase {
 	@Test
 	public void a_herWishFulfilledRestoresRest() {
 		c_Player girl = c_Player.m_GetInstance();
-		enter("kitchen");
+		GameHarness.enter("kitchen");
 		BBGame.AdvanceClock(61000);
 		GameHarness.stepUntil(() -> girl.p_HasWish(), 120);
 		int wish = girl.m_wish.m_id;
-		settle();
+		GameHarness.settle();
 		assertNotNull(bubble(girl.m_wish.m_gfxKey));
 		giveToGirl(5);
 		assertTrue(bubble("item_corn.png").m_incompatible);
 		assertEquals(2, GameHarness.count(5));
-		int rest = rest();
+		int rest = GameHarness.rest();
 		giveToGirl(wish);
 		assertEquals(1, GameHarness.count(wish));
 		assertNotNull(bubble("notify_happy.png"));
-		assertEquals(rest + (wish == 12 ? 50 : wish == 7 ? 5 : 10), rest());
+		assertEquals(rest + (wish == 12 ? 50 : wish == 7 ? 5 : 10), GameHarness.rest());
 		assertFalse(girl.p_HasWish());
 	}
 
 	static void swings(float x, float y, String sound) {
-		int rest = rest();
+		int rest = GameHarness.rest();
 		GameHarness.tap(x, y);
-		settle();
-		assertTrue(sound, played(sound));
-		assertEquals(sound, rest - 2, rest());
+		GameHarness.settle();
+		assertTrue(sound, GameHarness.played(sound));
+		assertEquals(sound, rest - 2, GameHarness.rest());
 	}
 
 	@Test
@@ -58,17 +58,17 @@ public class CraftFunJobsTest extends CraftJobsBase {
 		swings(830, 150, "picture");
 		GameHarness.tap(954, 70);
 		GameHarness.stepUntil(() -> GameHarness.scene().equals("farm") && !GameHarness.switching(), 600);
-		settle();
-		enter("mill");
+		GameHarness.settle();
+		GameHarness.enter("mill");
 		swings(910, 430, "dress");
 		GameHarness.tap(954, 70);
 		GameHarness.stepUntil(() -> GameHarness.scene().equals("farm") && !GameHarness.switching(), 600);
-		settle();
-		enter("garden");
+		GameHarness.settle();
+		GameHarness.enter("garden");
 		BBGame.Step(120);
-		int rest = rest();
+		int rest = GameHarness.rest();
 		give(5, 870 - c_Camera.m_offsetX, 230);
-		assertEquals("a held item is only dropped", rest, rest());
+		assertEquals("a held item is only dropped", rest, GameHarness.rest());
 		swings(870 - c_Camera.m_offsetX, 230, "scarecrow");
 	}
 }

@@ -15,23 +15,6 @@ abstract class CraftJobsBase {
 		return r;
 	}
 
-	/** As GameHarness.enter/settle, but waits on the queue only: the girl keeps her last event as m_currentEvent. */
-	static void enter(String place) {
-		for (String[] h : GameHarness.HOTSPOTS) {
-			if (h[0].equals(place)) {
-				String[] r = h[1].split(",");
-				GameHarness.tap(Integer.parseInt(r[0]) + Integer.parseInt(r[2]) / 2f, Integer.parseInt(r[1]) + Integer.parseInt(r[3]) / 2f);
-			}
-		}
-		GameHarness.stepUntil(() -> GameHarness.scene().equals(place) && !GameHarness.switching(), 3000);
-		settle();
-	}
-
-	static void settle() {
-		c_Player p = c_Player.m_GetInstance();
-		GameHarness.stepUntil(() -> p.m_eventQueue.m_events.p_Count() == 0 && p.m_waypoints.p_IsEmpty() && !p.p_IsTimelineActive(5), 3000);
-	}
-
 	/** Drags the item from its inventory slot onto (x,y) and waits until the girl is done. */
 	static void give(int id, float x, float y) {
 		c_Item item = c_ItemManager.m_GetInstance().p_GetItem(id);
@@ -42,7 +25,7 @@ abstract class CraftJobsBase {
 			GameHarness.tap(987, 700);
 		}
 		GameHarness.drag(slotX(item) + 64, 700, x, y);
-		settle();
+		GameHarness.settle();
 	}
 
 	static int slotX(c_Item item) {
@@ -52,16 +35,5 @@ abstract class CraftJobsBase {
 	static c_NotionContent bubble(String key) {
 		c_StringMap16 c = c_Player.m_GetInstance().m_notion.m_contents;
 		return c.p_Contains2(key) ? c.p_Get(key) : null;
-	}
-
-	static boolean played(String name) {
-		for (int ch = 0; ch < 32; ch++) {
-			if (("sfx/" + name + ".wav").equals(BBGame.Audio().ChannelPath(ch))) return true;
-		}
-		return false;
-	}
-
-	static int rest() {
-		return (int) c_Player.m_GetInstance().m_restTime;
 	}
 }

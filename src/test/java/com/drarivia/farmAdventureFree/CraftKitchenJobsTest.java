@@ -14,31 +14,31 @@ public class CraftKitchenJobsTest extends CraftJobsBase {
 	public static void startInKitchen() throws Exception {
 		GameHarness.stateDir(inventory(3, 3, 0, 2, 10, 2, 4, 2, 7, 2, 5, 2, 11, 2));
 		GameHarness.start();
-		enter("kitchen");
+		GameHarness.enter("kitchen");
 	}
 
 	@Test
 	public void a_doughFromTheBowlBakesIntoACake() {
 		GameHarness.tap(530, 420);
-		settle();
+		GameHarness.settle();
 		assertFalse(bubble("item_apple.png").m_incompatible);
-		int rest = rest();
+		int rest = GameHarness.rest();
 		for (int id : new int[] {3, 0, 10, 4}) {
 			give(id, 530, 420);
 		}
 		assertEquals("egg, milk, flour, apple each given once", "2111",
 			"" + GameHarness.count(3) + GameHarness.count(0) + GameHarness.count(10) + GameHarness.count(4));
-		assertTrue(played("mixingbowl"));
-		assertEquals(rest - 5, rest());
+		assertTrue(GameHarness.played("mixingbowl"));
+		assertEquals(rest - 5, GameHarness.rest());
 		BBGame.Step(120);
 		GameHarness.tap(800, 335);
-		settle();
+		GameHarness.settle();
 		assertEquals(3, GameHarness.count(11));
 		give(11, 280, 450);
 		assertEquals(2, GameHarness.count(11));
 		BBGame.Step(120);
 		GameHarness.tap(350, 330);
-		settle();
+		GameHarness.settle();
 		assertEquals(1, GameHarness.count(12));
 	}
 
@@ -63,11 +63,11 @@ public class CraftKitchenJobsTest extends CraftJobsBase {
 		give(11, 280, 450);
 		BBGame.Step(120);
 		GameHarness.tap(350, 330);
-		settle();
+		GameHarness.settle();
 		GameHarness.tap(700, 600);
-		settle();
+		GameHarness.settle();
 		GameHarness.tap(350, 330);
-		settle();
+		GameHarness.settle();
 		assertEquals(3, GameHarness.count(12));
 	}
 }

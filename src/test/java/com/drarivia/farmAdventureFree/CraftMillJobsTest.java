@@ -14,7 +14,7 @@ public class CraftMillJobsTest extends CraftJobsBase {
 	public static void startAtTheMill() throws Exception {
 		GameHarness.stateDir(inventory(5, 4, 2, 2));
 		GameHarness.start();
-		enter("mill");
+		GameHarness.enter("mill");
 	}
 
 	static int flourBags() {
@@ -29,13 +29,13 @@ public class CraftMillJobsTest extends CraftJobsBase {
 	@Test
 	public void a_cornBecomesFlourToPickUp() {
 		GameHarness.tap(340, 350);
-		settle();
+		GameHarness.settle();
 		assertFalse(bubble("item_corn.png").m_incompatible);
-		int rest = rest();
+		int rest = GameHarness.rest();
 		give(5, 340, 350);
 		assertEquals(3, GameHarness.count(5));
-		assertTrue(played("mill_grinding"));
-		assertEquals(rest - 10, rest());
+		assertTrue(GameHarness.played("mill_grinding"));
+		assertEquals(rest - 10, GameHarness.rest());
 		assertEquals(0, flourBags());
 		GameHarness.stepUntil(() -> flourBags() > 0, 600);
 		int bags = flourBags();
@@ -49,10 +49,10 @@ public class CraftMillJobsTest extends CraftJobsBase {
 				if (o instanceof c_Flour) bag = o;
 			}
 			GameHarness.tap(800, 600);
-			settle();
+			GameHarness.settle();
 			c_Vector2D at = ((c_Flour) bag).m_sprite.m_position;
 			GameHarness.tap(at.m_x + 20, at.m_y + 20);
-			settle();
+			GameHarness.settle();
 		}
 		assertEquals(bags, GameHarness.count(10));
 	}

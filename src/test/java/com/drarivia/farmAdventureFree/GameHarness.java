@@ -69,14 +69,19 @@ class GameHarness {
 		BBGame.Step(2);
 	}
 
-	/** From the farm, taps the place's hotspot and waits until the place is entered and the girl stands. */
-	static void enter(String place) {
+	/** Taps the middle of the place's farm hotspot. */
+	static void tapHotspot(String place) {
 		for (String[] h : HOTSPOTS) {
 			if (h[0].equals(place)) {
 				String[] r = h[1].split(",");
 				tap(Integer.parseInt(r[0]) + Integer.parseInt(r[2]) / 2f, Integer.parseInt(r[1]) + Integer.parseInt(r[3]) / 2f);
 			}
 		}
+	}
+
+	/** From the farm, taps the place's hotspot and waits until the place is entered and the girl stands. */
+	static void enter(String place) {
+		tapHotspot(place);
 		stepUntil(() -> scene().equals(place) && !switching(), 3000);
 		settle();
 	}
@@ -89,6 +94,18 @@ class GameHarness {
 	static boolean idle() {
 		c_Player p = c_Player.m_GetInstance();
 		return p.m_eventQueue.m_events.p_Count() == 0 && p.m_state == 0 && p.m_waypoints.p_IsEmpty() && !p.p_IsTimelineActive(5);
+	}
+
+	/** True if the sound sits on any channel. */
+	static boolean played(String name) {
+		for (int ch = 0; ch < 32; ch++) {
+			if (("sfx/" + name + ".wav").equals(BBGame.Audio().ChannelPath(ch))) return true;
+		}
+		return false;
+	}
+
+	static int rest() {
+		return (int) c_Player.m_GetInstance().m_restTime;
 	}
 
 	static int count(int itemId) {

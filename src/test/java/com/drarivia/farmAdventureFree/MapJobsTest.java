@@ -27,28 +27,9 @@ public class MapJobsTest {
 		return c_Player.m_GetInstance();
 	}
 
-	/** The girl has nothing left to do (GameHarness.idle also waits for m_currentEvent, which the game never clears). */
-	static void settle() {
-		GameHarness.stepUntil(() -> girl().m_eventQueue.p_IsEmpty() && girl().m_waypoints.p_IsEmpty() && !girl().p_IsTimelineActive(5) && girl().m_state == 0, 3000);
-	}
-
-	static void tapHotspot(String place) {
-		for (String[] h : GameHarness.HOTSPOTS) {
-			if (h[0].equals(place)) {
-				String[] r = h[1].split(",");
-				GameHarness.tap(Integer.parseInt(r[0]) + Integer.parseInt(r[2]) / 2f, Integer.parseInt(r[1]) + Integer.parseInt(r[3]) / 2f);
-			}
-		}
-	}
-
-	static void enter(String place) {
-		tapHotspot(place);
-		waitFor(place);
-	}
-
 	static void waitFor(String place) {
 		GameHarness.stepUntil(() -> GameHarness.scene().equals(place) && !GameHarness.switching(), 3000);
-		settle();
+		GameHarness.settle();
 	}
 
 	static void leave() {
@@ -84,7 +65,7 @@ public class MapJobsTest {
 	public void a_everyPlaceThereAndBackToItsDoor() throws Exception {
 		for (String door : DOORS) {
 			String place = door.split("=")[0];
-			tapHotspot(place);
+			GameHarness.tapHotspot(place);
 			assertTrue(place, c_FarmScene.m_dest.m_sprite.m_visible);
 			waitFor(place);
 			assertEquals("sfx/scenes/" + place + ".mp3", BBGame.Audio().MusicPath());
@@ -105,7 +86,7 @@ public class MapJobsTest {
 	/** J6: from the kitchen the door leads into the bedroom (which has no leave button: only sleep leads out, so this runs last). */
 	@Test
 	public void y_kitchenDoorToTheBedroom() {
-		enter("kitchen");
+		GameHarness.enter("kitchen");
 		GameHarness.tap(950, 350);
 		waitFor("bedroom");
 		assertAt(150, 645, 10);
@@ -114,13 +95,13 @@ public class MapJobsTest {
 	/** J5, J7, J8: walking in a wide place, around the walk area's edge, to its edge; the camera follows; keys pan and take rest. */
 	@Test
 	public void c_walkingInThePigsty() {
-		enter("pigsty");
+		GameHarness.enter("pigsty");
 		assertAt(1450, 600, 1);
 		assertEquals(650, c_Camera.m_offsetX, 1);
 		tapWorld(900, 500);
 		GameHarness.stepUntil(() -> girl().m_spine.p_GetX() < 1350, 200);
 		assertTrue(BBGame.Audio().ChannelPath(12).contains("walk_outdoor"));
-		settle();
+		GameHarness.settle();
 		assertNull(BBGame.Audio().ChannelPath(12));
 		assertAt(900, 500, 1);
 		float girlOnScreen = girl().m_spine.p_GetX() - c_Camera.m_offsetX;
@@ -128,11 +109,11 @@ public class MapJobsTest {
 		// no straight line past the corner at (1056,510): a path around it
 		tapWorld(1200, 515);
 		assertFalse(girl().m_waypoints.p_IsEmpty());
-		settle();
+		GameHarness.settle();
 		assertAt(1200, 515, 1);
 		// above the walk area: she walks to a point just inside its nearest edge, (263,369)-(1056,510)
 		tapWorld(1000, 150);
-		settle();
+		GameHarness.settle();
 		float x = girl().m_spine.p_GetX(), y = girl().m_spine.p_GetY();
 		assertTrue(x > 850 && x < 1056 && c_Collision.m_PointInPoly(x, y, c_BaseScene.m_graph.p_GetPolyVertices()));
 		assertEquals(369 + 141 * (x - 263) / 793, y, 10);
@@ -156,18 +137,18 @@ public class MapJobsTest {
 	public void d_farmTripCancelledAndSecondHotspotIgnored() {
 		c_Mill mill = (c_Mill) first("dynamic", c_Mill.class);
 		float turn = mill.m_sprite.m_rotation;
-		tapHotspot("mill");
+		GameHarness.tapHotspot("mill");
 		BBGame.Step(30);
 		assertTrue(mill.m_sprite.m_rotation != turn);
 		GameHarness.tap(450, 600);
 		assertFalse(c_FarmScene.m_dest.m_sprite.m_visible);
-		settle();
+		GameHarness.settle();
 		BBGame.Step(200);
 		assertEquals("farm", GameHarness.scene());
 		assertFalse(GameHarness.switching());
-		tapHotspot("garden");
+		GameHarness.tapHotspot("garden");
 		GameHarness.stepUntil(() -> GameHarness.switching(), 3000);
-		tapHotspot("pasture");
+		GameHarness.tapHotspot("pasture");
 		waitFor("garden");
 		BBGame.Step(300);
 		assertEquals("garden", GameHarness.scene());
@@ -178,13 +159,13 @@ public class MapJobsTest {
 	/** J37: the clouds drift; the stable's mouse runs to the far end and, after its pause, back again. */
 	@Test
 	public void e_cloudsDriftAndTheStableMouseRuns() {
-		enter("pasture");
+		GameHarness.enter("pasture");
 		c_Cloud cloud = (c_Cloud) first("background", c_Cloud.class);
 		float x = cloud.m_sprite.m_position.m_x;
 		BBGame.Step(30);
 		assertTrue(cloud.m_sprite.m_position.m_x > x);
 		leave();
-		enter("stable");
+		GameHarness.enter("stable");
 		c_Mouse mouse = (c_Mouse) first("dynamic", c_Mouse.class);
 		GameHarness.stepUntil(() -> mouse.m_spine.p_GetX() > 1500, 400);
 		BBGame.AdvanceClock(40000);

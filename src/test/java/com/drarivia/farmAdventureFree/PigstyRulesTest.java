@@ -14,7 +14,7 @@ public class PigstyRulesTest extends CraftJobsBase {
 	public static void startInThePigsty() throws Exception {
 		GameHarness.stateDir(inventory(12, 2, 2, 1, 5, 2));
 		GameHarness.start();
-		enter("pigsty");
+		GameHarness.enter("pigsty");
 	}
 
 	static c_Pig pig() {

@@ -23,25 +23,8 @@ public class SleepJobsTest {
 		GameHarness.start();
 	}
 
-	// GameHarness.idle() also waits for m_currentEvent == null, which nothing ever clears.
-	static boolean idle() {
-		c_Player p = c_Player.m_GetInstance();
-		return p.m_eventQueue.m_events.p_Count() == 0 && p.m_waypoints.p_IsEmpty() && !p.p_IsTimelineActive(5) && !c_Camera.m_isScrolling;
-	}
-
-	/** Taps a point of the (scrolling) world and waits until the girl is done. */
-	static void tapWorld(float x, float y) {
-		GameHarness.tap(x - c_Camera.m_offsetX, y - c_Camera.m_offsetY);
-		GameHarness.stepUntil(SleepJobsTest::idle, 3000);
-	}
-
 	static void silence() {
 		for (int i = 0; i < 32; i++) BBGame.Audio().StopChannel(i);
-	}
-
-	static boolean played(String name) {
-		for (int i = 0; i < 32; i++) if (("sfx/" + name + ".wav").equals(BBGame.Audio().ChannelPath(i))) return true;
-		return false;
 	}
 
 	static boolean bubble(String key) {
@@ -66,19 +49,19 @@ public class SleepJobsTest {
 
 	@Test
 	public void a_atRestZeroObjectsOnlyYawnButWalkingWorks() {
-		tapWorld(925, 390); // the farm's kitchen hotspot
-		GameHarness.stepUntil(() -> GameHarness.scene().equals("kitchen") && !GameHarness.switching() && idle(), 3000);
+		InventoryJobsTest.tapWorld(925, 390); // the farm's kitchen hotspot
+		GameHarness.stepUntil(() -> GameHarness.scene().equals("kitchen") && !GameHarness.switching() && GameHarness.idle() && !c_Camera.m_isScrolling, 3000);
 		c_TimeBar bar = c_Player.m_GetInstance().m_timebar;
 		boolean shown = false;
 		for (c_Enumerator5 e = c_SceneManager.m_GetInstance().m_currentScene.m_guiLayer.p_ObjectEnumerator(); e.p_HasNext();) shown |= e.p_NextObject() == bar;
 		assertTrue(shown);
 		assertEquals(bar.m_rangeOffset, bar.p_GetValue3());
 		silence();
-		tapWorld(110, 400); // the oven
-		assertTrue(played("yawn"));
+		InventoryJobsTest.tapWorld(110, 400); // the oven
+		assertTrue(GameHarness.played("yawn"));
 		assertTrue(bubble("notify_tired.png"));
-		assertFalse(played("onMouseOver"));
-		tapWorld(500, 560);
+		assertFalse(GameHarness.played("onMouseOver"));
+		InventoryJobsTest.tapWorld(500, 560);
 		assertEquals(500, c_Player.m_GetInstance().m_spine.p_GetX(), 1);
 		assertEquals(560, c_Player.m_GetInstance().m_spine.p_GetY(), 1);
 	}
@@ -86,7 +69,7 @@ public class SleepJobsTest {
 	@Test
 	public void b_bedroomCabinetAndLamp() {
 		GameHarness.tap(950, 350); // the kitchen door
-		GameHarness.stepUntil(() -> GameHarness.scene().equals("bedroom") && !GameHarness.switching() && idle(), 3000);
+		GameHarness.stepUntil(() -> GameHarness.scene().equals("bedroom") && !GameHarness.switching() && GameHarness.idle() && !c_Camera.m_isScrolling, 3000);
 		c_Cabinet cabinet = null;
 		for (c_Enumerator4 e = c_SceneManager.m_GetInstance().m_currentScene.m_gameLayers.p_Get("dynamic").m_objects.p_ObjectEnumerator(); e.p_HasNext();) {
 			c_GameObject o = e.p_NextObject();
@@ -94,36 +77,36 @@ public class SleepJobsTest {
 		}
 		c_Cabinet c = cabinet;
 		silence();
-		tapWorld(350, 420);
+		InventoryJobsTest.tapWorld(350, 420);
 		GameHarness.stepUntil(() -> c.m_isOpen, 120);
-		assertTrue(played("open_cabinet"));
-		tapWorld(350, 420);
+		assertTrue(GameHarness.played("open_cabinet"));
+		InventoryJobsTest.tapWorld(350, 420);
 		GameHarness.stepUntil(() -> !c.m_isOpen, 120);
-		assertTrue(played("close_cabinet"));
+		assertTrue(GameHarness.played("close_cabinet"));
 
 		int lit = pixel();
-		tapWorld(960, 420);
+		InventoryJobsTest.tapWorld(960, 420);
 		assertFalse(bedroom().m_nightstand.m_isEnabled);
-		assertTrue(played("switch_off"));
+		assertTrue(GameHarness.played("switch_off"));
 		int dim = pixel();
 		assertEquals((lit >> 16) / 2, dim >> 16, 2);
-		tapWorld(700, 700); // steps aside: standing at the lamp she covers it
-		tapWorld(960, 420);
+		InventoryJobsTest.tapWorld(700, 700); // steps aside: standing at the lamp she covers it
+		InventoryJobsTest.tapWorld(960, 420);
 		assertTrue(bedroom().m_nightstand.m_isEnabled);
 		assertEquals(lit, pixel());
 	}
 
 	@Test
 	public void c_lampOffBedSleepsAndFadesSlowlyToTheSleepScreen() throws Exception {
-		tapWorld(710, 450); // lamp still on
+		InventoryJobsTest.tapWorld(710, 450); // lamp still on
 		assertTrue(bubble("notify_lamp.png"));
 		assertTrue(bedroom().m_bed.m_isEmpty);
 		assertEquals(null, saved("sleepCooldown"));
 
-		tapWorld(700, 700);
-		tapWorld(960, 420);
+		InventoryJobsTest.tapWorld(700, 700);
+		InventoryJobsTest.tapWorld(960, 420);
 		long now = Device.GetTimestamp();
-		tapWorld(710, 450);
+		InventoryJobsTest.tapWorld(710, 450);
 		assertFalse(bedroom().m_bed.m_isEmpty);
 		assertEquals(now + 28800, Long.parseLong(saved("sleepCooldown")), 5);
 		assertEquals("sfx/sleeping.mp3", BBGame.Audio().MusicPath());
@@ -144,7 +127,7 @@ public class SleepJobsTest {
 		silence();
 		BBGame.AdvanceClock((cd.p_GetRestTime("sleeping") - 3) * 1000L);
 		BBGame.Step();
-		assertTrue(played("wakeUp"));
+		assertTrue(GameHarness.played("wakeUp"));
 		assertEquals("asleep", GameHarness.scene());
 		GameHarness.stepUntil(() -> GameHarness.scene().equals("farm") && !GameHarness.switching(), 600);
 		assertEquals(350, c_Player.m_GetInstance().m_restTime, 0);
