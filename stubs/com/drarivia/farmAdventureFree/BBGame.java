@@ -93,6 +93,7 @@ public class BBGame {
 		System.arraycopy(hitsPending, 0, hits, 0, hits.length);
 		java.util.Arrays.fill(hitsPending, 0);
 		app.p_OnUpdate();
+		chars.clear();
 	}
 
 	private static void Render() {
@@ -145,6 +146,7 @@ public class BBGame {
 			public void keyPressed(KeyEvent e) {
 				int k = e.getKeyCode();
 				events.add(() -> KeyDown(k));
+				if (k == KeyEvent.VK_ESCAPE) events.add(() -> Back());
 			}
 
 			public void keyReleased(KeyEvent e) {
@@ -237,7 +239,7 @@ public class BBGame {
 		if (key > 0 && key < keys.length) keys[key] = 0;
 	}
 
-	/** Queues a typed char for GetChar; dropped while the keyboard is disabled (EnableKeyboard). */
+	/** Queues a typed char for the next update's GetChar; dropped while the keyboard is disabled (EnableKeyboard) and when that update has not read it. */
 	public static void PutChar(int chr) {
 		if (keyboardEnabled) chars.add(chr);
 	}
@@ -249,6 +251,11 @@ public class BBGame {
 	/** The window was closed: calls the app's OnClose. */
 	public static void Close() {
 		app.p_OnClose();
+	}
+
+	/** The back key (Escape in the window): calls the app's OnBack. */
+	public static void Back() {
+		app.p_OnBack();
 	}
 
 	/** EndApp was called. */

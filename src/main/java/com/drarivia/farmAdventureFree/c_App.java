@@ -22,6 +22,9 @@ class c_App{
 	public int p_OnRender(){
 		return 0;
 	}
+	public int p_OnBack(){
+		return 0;
+	}
 	public int p_OnClose(){
 		return 0;
 	}

@@ -9,6 +9,9 @@ public class GameProbe {
 				System.out.println("scene=" + GameHarness.scene());
 			} else if (a.startsWith("count:")) {
 				System.out.println(a + "=" + GameHarness.count(Integer.parseInt(a.substring(6))));
+			} else if (a.equals("back")) {
+				BBGame.Back();
+				System.out.println("ended=" + BBGame.Ended());
 			} else if (a.startsWith("purchased:")) {
 				System.out.println(a + "=" + c_PaymentService.m_instance.p_GetProduct(a.substring(10)).p_IsPurchased());
 			}

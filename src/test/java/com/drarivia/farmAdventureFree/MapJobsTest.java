@@ -173,6 +173,12 @@ public class MapJobsTest {
 		leave();
 	}
 
+	/** J3: the back key (Escape in the window) ends the game. */
+	@Test
+	public void y_theBackKeyEndsTheGame() throws Exception {
+		assertTrue(GameHarness.restart("back").contains("ended=true"));
+	}
+
 	/** J3: closing the window ends the game. */
 	@Test
 	public void z_closingTheWindowEndsTheGame() {

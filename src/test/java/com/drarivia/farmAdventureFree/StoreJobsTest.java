@@ -45,11 +45,12 @@ public class StoreJobsTest {
 		GameHarness.tap(b.m_position.m_x + b.m_offsetX - img.p_HandleX() + img.p_Width() / 2f, b.m_position.m_y + b.m_offsetY - img.p_HandleY() + img.p_Height() / 2f);
 	}
 
+	/** Types one key an update, as a player does. */
 	static void type(String s) {
 		for (char c : s.toCharArray()) {
 			BBGame.PutChar(c);
+			BBGame.Step();
 		}
-		BBGame.Step(s.length() + 1);
 	}
 
 	/** Answers the open gate right and returns what was printed meanwhile. */
@@ -99,11 +100,12 @@ public class StoreJobsTest {
 		BBGame.PutChar(8);
 		BBGame.Step(2);
 		assertEquals("", gate.m_result);
-		type("123");
+		type("1234"); // the 4 is not taken and does not wait for the next question
 		assertEquals("123", gate.m_result);
 		for (String answer : new String[] {"123", ""}) {
 			assertEquals(answer, gate.m_result);
 			tap(button(gate, 1));
+			type("5"); // typed while the box shakes: ignored
 			int dips = 0;
 			float x = gate.m_position.m_x;
 			for (int i = 0; i < 60; i++) {
