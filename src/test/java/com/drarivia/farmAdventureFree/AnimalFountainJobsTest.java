@@ -26,11 +26,11 @@ public class AnimalFountainJobsTest {
 		BBGame.MouseMove(AnimalJobsTest.BUCKET_SLOT, AnimalJobsTest.SLOT_Y);
 		BBGame.MouseDown(AnimalJobsTest.BUCKET_SLOT, AnimalJobsTest.SLOT_Y);
 		BBGame.Step(2);
-		for (float[] p : new float[][] {{890, 450}, {500, 300}, {890, 450}}) {
+		for (float[] p : new float[][] {{800, 400}, {500, 300}, {800, 400}}) {
 			BBGame.MouseMove(p[0], p[1]);
 			BBGame.Step(2);
 		}
-		BBGame.MouseUp(890, 450);
+		BBGame.MouseUp(800, 400);
 		BBGame.Step(2);
 		GameHarness.settle();
 		BBGame.Step(2);
@@ -40,7 +40,7 @@ public class AnimalFountainJobsTest {
 		assertNotEquals(water, BBGame.Graphics().BackBuffer().getRGB(137, 681));
 
 		// With an empty hand the fountain only hints at the bucket.
-		GameHarness.tap(890, 450);
+		GameHarness.tap(800, 400);
 		GameHarness.stepUntil(() -> AnimalJobsTest.bubble(girl, "item_bucket.png", false), 600);
 		GameHarness.settle();
 		assertEquals(5, bucket.m_charges);

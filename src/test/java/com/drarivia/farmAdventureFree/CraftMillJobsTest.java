@@ -28,11 +28,11 @@ public class CraftMillJobsTest extends CraftJobsBase {
 
 	@Test
 	public void a_cornBecomesFlourToPickUp() {
-		GameHarness.tap(340, 350);
+		GameHarness.tap(250, 200);
 		GameHarness.settle();
 		assertFalse(bubble("item_corn.png").m_incompatible);
 		int rest = GameHarness.rest();
-		give(5, 340, 350);
+		give(5, 250, 200);
 		assertEquals(3, GameHarness.count(5));
 		assertTrue(GameHarness.played("mill_grinding"));
 		assertEquals(rest - 10, GameHarness.rest());
@@ -60,12 +60,12 @@ public class CraftMillJobsTest extends CraftJobsBase {
 	/** While it grinds the mill takes nothing, corn or other; idle, it refuses all but corn. */
 	@Test
 	public void b_millRefusesWhileBusyAndAllButCorn() {
-		give(2, 340, 350);
+		give(2, 250, 200);
 		assertTrue(bubble("item_carrot.png").m_incompatible);
-		give(5, 340, 350);
-		give(2, 340, 350);
+		give(5, 250, 200);
+		give(2, 250, 200);
 		assertNotNull(bubble("notify_busy.png"));
-		give(5, 340, 350);
+		give(5, 250, 200);
 		assertEquals("one corn ground, no carrot taken", "22", "" + GameHarness.count(5) + GameHarness.count(2));
 	}
 }

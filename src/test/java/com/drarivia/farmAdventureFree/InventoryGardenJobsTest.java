@@ -43,7 +43,7 @@ public class InventoryGardenJobsTest {
 		assertEquals(rest, c_Player.m_GetInstance().m_restTime, 0);
 		InventoryJobsTest.tapWorld(1000, 450); // walk right; the camera follows
 		harvest(1055, 430, 9, 1); // kohlrabi
-		harvest(1165, 400, 5, 3); // corn, three at a time
+		harvest(1140, 300, 5, 3); // corn, three at a time
 		InventoryJobsTest.tapWorld(340, 400); // back to the left
 	}
 

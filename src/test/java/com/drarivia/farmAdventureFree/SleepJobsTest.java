@@ -98,7 +98,7 @@ public class SleepJobsTest {
 
 	@Test
 	public void c_lampOffBedSleepsAndFadesSlowlyToTheSleepScreen() throws Exception {
-		InventoryJobsTest.tapWorld(710, 450); // lamp still on
+		InventoryJobsTest.tapWorld(600, 450); // the left half of the bed; lamp still on
 		assertTrue(bubble("notify_lamp.png"));
 		assertTrue(bedroom().m_bed.m_isEmpty);
 		assertEquals(null, saved("sleepCooldown"));
@@ -106,7 +106,7 @@ public class SleepJobsTest {
 		InventoryJobsTest.tapWorld(700, 700);
 		InventoryJobsTest.tapWorld(960, 420);
 		long now = Device.GetTimestamp();
-		InventoryJobsTest.tapWorld(710, 450);
+		InventoryJobsTest.tapWorld(600, 450);
 		assertFalse(bedroom().m_bed.m_isEmpty);
 		assertEquals(now + 28800, Long.parseLong(saved("sleepCooldown")), 5);
 		assertEquals("sfx/sleeping.mp3", BBGame.Audio().MusicPath());
