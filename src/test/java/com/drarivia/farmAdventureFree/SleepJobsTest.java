@@ -108,7 +108,7 @@ public class SleepJobsTest {
 		long now = Device.GetTimestamp();
 		InventoryJobsTest.tapWorld(600, 450);
 		assertFalse(bedroom().m_bed.m_isEmpty);
-		assertEquals(now + 28800, Long.parseLong(saved("sleepCooldown")), 5);
+		assertEquals(now + 28800, Long.parseLong(saved("sleepCooldown")), 5.0); // compared as doubles: a float has only 128 s steps here
 		assertEquals("sfx/sleeping.mp3", BBGame.Audio().MusicPath());
 		BBGame.Step(300);
 		assertEquals("bedroom", GameHarness.scene());
