@@ -115,13 +115,18 @@ class GameHarness {
 
 	/** Runs GameProbe in a new JVM on the same state folder (a restart) and returns what it printed. */
 	static String restart(String... probeArgs) throws Exception {
+		return restartWith(GameProbe.class, probeArgs);
+	}
+
+	/** Runs the probe's main in a new JVM on the same state folder (a restart) and returns what it printed. */
+	static String restartWith(Class<?> probe, String... probeArgs) throws Exception {
 		List<String> cmd = new ArrayList<String>();
 		cmd.add(System.getProperty("java.home") + "/bin/java");
 		cmd.add("-Djava.awt.headless=true");
 		cmd.add("-Dfarm.statedir=" + System.getProperty("farm.statedir"));
 		cmd.add("-cp");
 		cmd.add(System.getProperty("java.class.path"));
-		cmd.add(GameProbe.class.getName());
+		cmd.add(probe.getName());
 		for (String a : probeArgs) {
 			cmd.add(a);
 		}
