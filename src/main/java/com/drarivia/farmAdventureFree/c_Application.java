@@ -28,12 +28,12 @@ class c_Application extends c_App{
 		return 0;
 	}
 	public static int m_GetMouseX(){
-		// Maps a device pixel to app space: divide by scale, then subtract the offset. At scale 2
-		// with no offset, 400 becomes 200.
-		return (int)((float)(bb_input.g_MouseX())/c_Application.m_scaleFactorX-c_Application.m_offsetX);
+		// Maps a device pixel to app space: subtract the device-pixel offset, then divide by scale.
+		// At scale 2 with no offset, 400 becomes 200.
+		return (int)(((float)(bb_input.g_MouseX())-c_Application.m_offsetX)/c_Application.m_scaleFactorX);
 	}
 	public static int m_GetMouseY(){
-		return (int)((float)(bb_input.g_MouseY())/c_Application.m_scaleFactorY-c_Application.m_offsetY);
+		return (int)(((float)(bb_input.g_MouseY())-c_Application.m_offsetY)/c_Application.m_scaleFactorY);
 	}
 	public static int m_GetAppWidth(){
 		return c_Application.m_width;

@@ -34,11 +34,10 @@ class c_Button extends c_GuiElement
 	@Override
 	public void p_OnRender()
 	{
-		// Disabled buttons use the key prefixed with "disabled_" and always draw at m_x/m_y, even
-		// when m_position is set.
+		// Disabled buttons use the key prefixed with "disabled_", drawn where the enabled image is.
 		if ( !p_IsEnabled() ) {
 			bb_graphics.g_DrawImage2( m_gfx.p_Get( "disabled_" + m_gfxKey ),
-				m_x + m_offsetX, m_y + m_offsetY,
+				( m_position != null ? m_position.m_x : m_x ) + m_offsetX, ( m_position != null ? m_position.m_y : m_y ) + m_offsetY,
 				m_rotation,
 				m_scaleX, m_scaleY, 0 );
 		}else

@@ -32,7 +32,7 @@ class c_Camera {
 					m_isScrolling=false;
 				}
 			}else{
-				m_Move(-10.0f,0.0f);
+				m_Move(m_dx<m_offsetX ? -10.0f : 0.0f,0.0f);
 				if(m_offsetX<=(float)m_dx){
 					m_isScrolling=false;
 				}
@@ -90,8 +90,8 @@ class c_Camera {
 	}
 	/**
 	 * Positions 0-8 form a 3x3 grid: left, centre and right columns in the top, middle and bottom
-	 * rows. The middle row sets Y to half the world height. Other values leave the offset
-	 * unchanged, and none of these are clamped.
+	 * rows. The middle row centres the view vertically, as the centre column does horizontally.
+	 * Other values leave the offset unchanged, and none of these are clamped.
 	 */
 	public static void m_Positionate(int position){
 		if(position==0){
@@ -108,15 +108,15 @@ class c_Camera {
 				}else{
 					if(position==3){
 						m_offsetX=0.0f;
-						m_offsetY=(float)(m_worldHeight/2);
+						m_offsetY=(float)(m_worldHeight/2-m_viewHeight/2);
 					}else{
 						if(position==4){
 							m_offsetX=(float)(m_worldWidth/2-m_viewWidth/2);
-							m_offsetY=(float)(m_worldHeight/2);
+							m_offsetY=(float)(m_worldHeight/2-m_viewHeight/2);
 						}else{
 							if(position==5){
 								m_offsetX=(float)(m_worldWidth-m_viewWidth);
-								m_offsetY=(float)(m_worldHeight/2);
+								m_offsetY=(float)(m_worldHeight/2-m_viewHeight/2);
 							}else{
 								if(position==6){
 									m_offsetX=0.0f;

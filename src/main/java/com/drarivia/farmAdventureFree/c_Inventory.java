@@ -74,8 +74,11 @@ abstract class c_Inventory extends c_GuiElement{
 		int t_i=0;
 		while(t_i<c_Registry.m_Get("inventoryItemCount",0)){
 			// Saving is suppressed here so the registry is not rewritten while it is still being
-			// read. An unknown id gives a null item from the manager.
-			this.p_AddItem2(c_ItemManager.m_GetInstance().p_GetItem(c_Registry.m_Get("inventoryItem_"+String.valueOf(t_i)+"_id",0)),c_Registry.m_Get("inventoryItem_"+String.valueOf(t_i)+"_count",0),false,c_Registry.m_Get("inventoryItem_"+String.valueOf(t_i)+"_pos",0),c_Registry.m_Get("inventoryItem_"+String.valueOf(t_i)+"_charges",0));
+			// read. An unknown id gives a null item from the manager, which is skipped.
+			c_Item t_item=c_ItemManager.m_GetInstance().p_GetItem(c_Registry.m_Get("inventoryItem_"+String.valueOf(t_i)+"_id",0));
+			if(t_item!=null){
+				this.p_AddItem2(t_item,c_Registry.m_Get("inventoryItem_"+String.valueOf(t_i)+"_count",0),false,c_Registry.m_Get("inventoryItem_"+String.valueOf(t_i)+"_pos",0),c_Registry.m_Get("inventoryItem_"+String.valueOf(t_i)+"_charges",0));
+			}
 			t_i=t_i+1;
 		}
 	}

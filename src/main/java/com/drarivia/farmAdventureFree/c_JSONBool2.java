@@ -19,11 +19,10 @@ class c_JSONBool2 extends c_JSONDataItem{
 		return m_value;
 	}
 	public final String p_ToString(){
-		// Writes capitalised "True" and "False".
 		if(m_value){
-			return "True";
+			return "true";
 		}else{
-			return "False";
+			return "false";
 		}
 	}
 }

@@ -47,6 +47,8 @@ class c_MessageBox extends c_Box{
 	}
 	public final c_MessageBox p_Set21(String t_title,String t_text){
 		this.m_skipFollowingUpdates=true;
+		this.m_textLines=new c_StringList().m_StringList_new2();
+		this.m_buttons=new c_List14().m_List_new();
 		this.m_title=t_title;
 		this.m_text=t_text;
 		this.m_width=600;
@@ -75,6 +77,7 @@ class c_MessageBox extends c_Box{
 				continue;
 			}
 			if(c_TouchManager.m_GetInstance().p_IsTouchUp()){
+				t_b.p_Reset();
 				t_b.p_OnClickUp();
 				break;
 			}else if(c_TouchManager.m_GetInstance().p_IsTouchDown()){

@@ -18,15 +18,15 @@ class c_Pathfinder{
 		return this;
 	}
 	/**
-	 * Gives the parent's g plus the straight-line distance from m_current, truncated. Parent g 10
-	 * with m_current at (0,0) and point (3,4) gives 15.
+	 * Gives m_current's g plus the straight-line distance from m_current, truncated. g 10 with
+	 * m_current at (0,0) and point (3,4) gives 15. Without a parent, m_current's g counts as 0.
 	 */
 	public final int p__calcG(int t_x,int t_y){
 		if(m_current==null){
 			return 0;
 		}
 		if(m_current.m_parent!=null){
-			return (int)((float)(m_current.m_parent.m_g)+(float)(Math.sqrt((float)(Math.pow((double)(t_x-m_current.m_x),2.0))+(float)(Math.pow((double)(t_y-m_current.m_y),2.0)))));
+			return (int)((float)(m_current.m_g)+(float)(Math.sqrt((float)(Math.pow((double)(t_x-m_current.m_x),2.0))+(float)(Math.pow((double)(t_y-m_current.m_y),2.0)))));
 		}else{
 			return (int)(float)(Math.sqrt((float)(Math.pow((double)(t_x-m_current.m_x),2.0))+(float)(Math.pow((double)(t_y-m_current.m_y),2.0))));
 		}
@@ -60,6 +60,7 @@ class c_Pathfinder{
 					}
 				}else{
 					t_v.m_parent=m_current;
+					t_v.m_g=t_tmpG;
 					t_v.m_f=p__caldF((int)(t_v.m_x),(int)(t_v.m_y));
 					m_openList.p_Push28(t_v);
 				}
@@ -103,6 +104,7 @@ class c_Pathfinder{
 		m_closedList.p_Clear();
 		m_openList.p_Clear();
 		m_path.p_Clear();
+		m_pathAsCoordinate.p_Clear();
 		m_isRunning=true;
 		m_graph=t_g;
 		m_destination=m_graph.p_GetVertexById(t_d);

@@ -55,14 +55,14 @@ class c_XMLAttributeQuery extends Object{
 				}
 			}
 			// The last character flushes the buffer. A trailing '\' inside a value is kept
-			// literally. "a=" marks a value present but empty.
+			// literally. "a=" marks a value present but empty: its '=' has not flushed the id yet.
 			if(t_queryIndex==t_query.length()-1){
 				t_processBuffer=true;
 				t_processItem=true;
 				if(t_isEscaped && t_hasId){
 					t_buffer.p_Add(92);
 				}
-				if(t_hasEquals && t_buffer.p_Length()==0){
+				if(t_hasEquals && (t_buffer.p_Length()==0 || !t_hasId && t_queryAsc==61)){
 					t_hasValue=true;
 				}
 			}

@@ -40,4 +40,13 @@ public class InventoryJobsTest {
 		String out = GameHarness.restart("count:2", "count:4");
 		assertTrue(out, out.contains("count:2=5") && out.contains("count:4=1"));
 	}
+
+	/** J36: a saved item the game no longer knows is skipped at start; the others load. */
+	@Test
+	public void unknownSavedItemIsSkipped() throws Exception {
+		GameHarness.stateDir("firstLaunsch=1", "inventoryItemCount=2", "inventoryItem_0_id=99", "inventoryItem_0_pos=1", "inventoryItem_0_count=1",
+			"inventoryItem_1_id=2", "inventoryItem_1_pos=0", "inventoryItem_1_count=3");
+		String out = GameHarness.restart("count:2");
+		assertTrue(out, out.contains("count:2=3"));
+	}
 }

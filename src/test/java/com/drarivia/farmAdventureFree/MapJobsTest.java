@@ -83,6 +83,22 @@ public class MapJobsTest {
 		assertTrue(GameHarness.restart("count:3").contains("count:3=" + GameHarness.count(3)));
 	}
 
+	/** J4: the trip takes the shortest way along the path graph: from the pasture door to the mill past (341,410), not round the east. */
+	@Test
+	public void b_shortestWayFromThePastureToTheMill() {
+		GameHarness.enter("pasture");
+		leave();
+		GameHarness.tapHotspot("mill");
+		GameHarness.stepUntil(() -> !girl().m_waypoints.p_IsEmpty(), 10);
+		String way = "";
+		for (int i = 0; i < girl().m_waypoints.m_length; i++) {
+			way += girl().m_waypoints.m_data[i].m_x + "," + girl().m_waypoints.m_data[i].m_y + " ";
+		}
+		assertTrue(way, way.contains("341,410") && !way.contains("508,461"));
+		waitFor("mill");
+		leave();
+	}
+
 	/** J6: from the kitchen the door leads into the bedroom (which has no leave button: only sleep leads out, so this runs last). */
 	@Test
 	public void y_kitchenDoorToTheBedroom() {
