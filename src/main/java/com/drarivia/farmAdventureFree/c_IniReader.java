@@ -76,7 +76,7 @@ class c_IniReader{
 							bb_std_lang.error("Expected '[Section]' before.");
 							return null;
 						}else{
-							if(t_line.indexOf("=",0)==0 || t_line.indexOf("=",0)<0 && t_line.trim().length()!=0){
+							if(t_line.indexOf("=",0)<=0 && t_line.trim().length()!=0){
 								t_stream.p_Close();
 								bb_std_lang.error("Expected '='.");
 								return null;
