@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * J19: dropping the empty bucket on the fountain (from the entrance, a long walk) fills five charges; an empty hand gets a hint.
+ * Dropping the empty bucket on the fountain (from the entrance, a long walk) fills five charges; an empty hand gets a hint.
  * The bucket passes off the fountain and back before the drop, so the fountain's blink ends before she arrives.
  */
 public class AnimalFountainJobsTest {

@@ -7,11 +7,11 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J17, J18 in the henhouse: chickens wander and lay eggs into the nest; the girl collects them. */
+/** In the henhouse: chickens wander and lay eggs into the nest; the girl collects them. */
 public class AnimalHenhouseJobsTest {
 	@Test
 	public void chickensLayEggsIntoTheNestAndTheGirlCollectsThem() throws Exception {
-		// Needs saved far ahead (read back at the start, slip S2), so no chicken turns hungry or thirsty and stops laying.
+		// Needs saved far ahead (read back at the start), so no chicken turns hungry or thirsty and stops laying.
 		long later = System.currentTimeMillis() / 1000 + 100000;
 		GameHarness.stateDir("firstLaunsch=1", "Chicken_1_thirst=" + later, "Chicken_1_hunger=" + later, "Chicken_2_thirst=" + later,
 			"Chicken_2_hunger=" + later, "Chicken_3_thirst=" + later, "Chicken_3_hunger=" + later);

@@ -12,7 +12,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** J14-J16 in the pasture: feeding and watering a cow (and its saved deadlines after a restart), refused items, petting, milking. */
+/** In the pasture: feeding and watering a cow (and its saved deadlines after a restart), refused items, petting, milking. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AnimalJobsTest {
 	static final float APPLE_SLOT = 266, BUCKET_SLOT = 138, STRAWBERRY_SLOT = 394, SLOT_Y = 704;
@@ -92,7 +92,7 @@ public class AnimalJobsTest {
 	}
 
 	@Test
-	public void j14_feedingAndWateringSatisfyTheNeedsAndTheDeadlinesSurviveARestart() throws Exception {
+	public void a_feedingAndWateringSatisfyTheNeedsAndTheDeadlinesSurviveARestart() throws Exception {
 		assertTrue(bubble(cow1, "notify_hunger.png", false) && bubble(cow1, "notify_thirst.png", false));
 		int rest = GameHarness.rest();
 		float[] p = on(cow1);
@@ -117,13 +117,13 @@ public class AnimalJobsTest {
 		assertEquals(thirst, c_Registry.m_Get("Cow_0_thirst", 0));
 		GameHarness.stepUntil(() -> bubble(cow1, "notify_happy.png", false), 60);
 
-		// After a restart the pasture cows read their deadlines back (JOBS.md slip S2).
+		// After a restart the pasture cows read their deadlines back.
 		String out = AnimalJobsProbe.run("pasture");
 		assertTrue(out, out.contains("Cow_0 thirst=" + thirst + " hunger=" + hunger));
 	}
 
 	@Test
-	public void j14_refusedItemAndEmptyBucketShowACrossedIcon() {
+	public void b_refusedItemAndEmptyBucketShowACrossedIcon() {
 		c_Player girl = c_Player.m_GetInstance();
 		float[] p = on(cow1);
 		String[] before = channels();
@@ -139,7 +139,7 @@ public class AnimalJobsTest {
 	}
 
 	@Test
-	public void j15_j16_pettingAndMilking() {
+	public void c_pettingAndMilking() {
 		// The second cow is still hungry: crossed milk bubble, plus the petting (touch animation, sound, frozen).
 		float[] p = on(cow2);
 		String[] before = channels();

@@ -7,7 +7,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** J23 the girl's wish (kitchen; the farm has no inventory), J24 picture (kitchen), dress (mill) and scarecrow (garden). */
+/** The girl's wish (kitchen; the farm has no inventory), the picture (kitchen), dress (mill) and scarecrow (garden). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CraftFunJobsTest extends CraftJobsBase {
 	@BeforeClass

@@ -1,6 +1,6 @@
 package com.drarivia.farmAdventureFree;
 
-/** Shared helpers of the CraftJobsTest classes (issue 9: mill, bowl, oven, wishes, small actions). */
+/** Shared helpers of the CraftJobsTest classes (mill, bowl, oven, wishes, small actions). */
 abstract class CraftJobsBase {
 	/** Registry records of an inventory holding the given id,count pairs in that order (no first-start fill). */
 	static String[] inventory(int... idCount) {

@@ -7,7 +7,7 @@ import org.junit.FixMethodOrder;
 import org.junit.runners.MethodSorters;
 import org.junit.Test;
 
-/** J21 dough in the bowl, J22 cake in the oven, J24 the picture (kitchen). */
+/** Dough in the bowl, cake in the oven (kitchen). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CraftKitchenJobsTest extends CraftJobsBase {
 	@BeforeClass

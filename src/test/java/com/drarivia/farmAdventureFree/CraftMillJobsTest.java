@@ -7,7 +7,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** J20: the mill grinds corn into flour bags. */
+/** The mill grinds corn into flour bags. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CraftMillJobsTest extends CraftJobsBase {
 	@BeforeClass

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J13 pick up the bucket, J10 grass at the fountain, J34 scroll arrows, drag and drop. */
+/** Pick up the bucket, grass at the fountain, scroll arrows, drag and drop. */
 public class InventoryFountainJobsTest {
 	@Test
 	public void pickUpScrollAndDrag() throws Exception {

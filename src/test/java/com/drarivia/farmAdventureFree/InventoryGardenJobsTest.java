@@ -8,7 +8,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** J9-J12 in the garden, and the mistakes of harvesting. One game start, tests in name order. */
+/** Harvest in the garden, and the mistakes of harvesting. One game start, tests in name order. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class InventoryGardenJobsTest {
 	@BeforeClass

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J35 first-start inventory, J9 harvest and regrowth, J36 inventory kept across a restart. */
+/** First-start inventory, harvest and regrowth, inventory kept across a restart. */
 public class InventoryJobsTest {
 	/** Steps until the girl is idle and the camera has stopped scrolling. */
 	static void settle() {
@@ -41,7 +41,7 @@ public class InventoryJobsTest {
 		assertTrue(out, out.contains("count:2=5") && out.contains("count:4=1"));
 	}
 
-	/** J36: a saved item the game no longer knows is skipped at start; the others load. */
+	/** A saved item the game no longer knows is skipped at start; the others load. */
 	@Test
 	public void unknownSavedItemIsSkipped() throws Exception {
 		GameHarness.stateDir("firstLaunsch=1", "inventoryItemCount=2", "inventoryItem_0_id=99", "inventoryItem_0_pos=1", "inventoryItem_0_count=1",

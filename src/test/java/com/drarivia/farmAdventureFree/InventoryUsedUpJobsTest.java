@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** J34: an item used up (the apple fed to a cow) leaves its slot and the later ones move up. */
+/** An item used up (the apple fed to a cow) leaves its slot and the later ones move up. */
 public class InventoryUsedUpJobsTest {
 	@Test
 	public void usedUpItemLeavesItsSlot() throws Exception {

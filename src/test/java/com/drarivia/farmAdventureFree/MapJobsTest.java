@@ -10,7 +10,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** J2-J8, J37: the farm map, the places and back, walking, camera, keys. One game for all tests, run in name order. */
+/** The farm map, the places and back, walking, camera, keys. One game for all tests, run in name order. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MapJobsTest {
 	static final String[] DOORS = {"garden=755,660", "pasture=380,620", "stable=85,430", "pigsty=740,420", "henhouse=770,310",
@@ -60,7 +60,7 @@ public class MapJobsTest {
 		return null;
 	}
 
-	/** J4, J6, J37 music: every hotspot shows the arrow and leads to its place; the leave button brings her back to its door; the inventory is saved. */
+	/** Every hotspot shows the arrow and leads to its place, with its music; the leave button brings her back to its door; the inventory is saved. */
 	@Test
 	public void a_everyPlaceThereAndBackToItsDoor() throws Exception {
 		for (String door : DOORS) {
@@ -83,7 +83,7 @@ public class MapJobsTest {
 		assertTrue(GameHarness.restart("count:3").contains("count:3=" + GameHarness.count(3)));
 	}
 
-	/** J4: the trip takes the shortest way along the path graph: from the pasture door to the mill past (341,410), not round the east. */
+	/** The trip takes the shortest way along the path graph: from the pasture door to the mill past (341,410), not round the east. */
 	@Test
 	public void b_shortestWayFromThePastureToTheMill() {
 		GameHarness.enter("pasture");
@@ -99,7 +99,7 @@ public class MapJobsTest {
 		leave();
 	}
 
-	/** J6: from the kitchen the door leads into the bedroom (which has no leave button: only sleep leads out, so this runs last). */
+	/** From the kitchen the door leads into the bedroom (which has no leave button: only sleep leads out, so this runs last). */
 	@Test
 	public void y_kitchenDoorToTheBedroom() {
 		GameHarness.enter("kitchen");
@@ -108,7 +108,7 @@ public class MapJobsTest {
 		assertAt(150, 645, 10);
 	}
 
-	/** J5, J7, J8: walking in a wide place, around the walk area's edge, to its edge; the camera follows; keys pan and take rest. */
+	/** Walking in a wide place, around the walk area's edge, to its edge; the camera follows; keys pan and take rest. */
 	@Test
 	public void c_walkingInThePigsty() {
 		GameHarness.enter("pigsty");
@@ -148,7 +148,7 @@ public class MapJobsTest {
 		leave();
 	}
 
-	/** J4 mistakes: a ground tap cancels the trip; a hotspot tapped while a switch runs changes nothing. J37: the farm mill turns. */
+	/** Trip mistakes: a ground tap cancels the trip; a hotspot tapped while a switch runs changes nothing. The farm mill turns. */
 	@Test
 	public void d_farmTripCancelledAndSecondHotspotIgnored() {
 		c_Mill mill = (c_Mill) first("dynamic", c_Mill.class);
@@ -172,7 +172,7 @@ public class MapJobsTest {
 		leave();
 	}
 
-	/** J37: the clouds drift; the stable's mouse runs to the far end and, after its pause, back again. */
+	/** The clouds drift; the stable's mouse runs to the far end and, after its pause, back again. */
 	@Test
 	public void e_cloudsDriftAndTheStableMouseRuns() {
 		GameHarness.enter("pasture");
@@ -189,13 +189,13 @@ public class MapJobsTest {
 		leave();
 	}
 
-	/** J3: the back key (Escape in the window) ends the game. */
+	/** The back key (Escape in the window) ends the game. */
 	@Test
 	public void y_theBackKeyEndsTheGame() throws Exception {
 		assertTrue(GameHarness.restart("back").contains("ended=true"));
 	}
 
-	/** J3: closing the window ends the game. */
+	/** Closing the window ends the game. */
 	@Test
 	public void z_closingTheWindowEndsTheGame() {
 		BBGame.Close();

@@ -12,7 +12,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** J26 rest, J25 bedroom, J27 going to sleep, J28 the sleep screen; one game, played in order. */
+/** Rest, the bedroom, going to sleep, the sleep screen; one game, played in order. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SleepJobsTest {
 	static File dir;

@@ -16,7 +16,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** J29 skip sleep, J30 unlock, J32 more games, J33 the parental gate; one game started asleep, played in order. */
+/** Skip sleep, unlock, more games, the parental gate; one game started asleep, played in order. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StoreJobsTest {
 	static File dir;
