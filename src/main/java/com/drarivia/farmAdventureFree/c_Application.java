@@ -30,10 +30,10 @@ class c_Application extends c_App{
 	public static int m_GetMouseX(){
 		// Maps a device pixel to app space: subtract the device-pixel offset, then divide by scale.
 		// At scale 2 with no offset, 400 becomes 200.
-		return (int)(((float)(bb_input.g_MouseX())-c_Application.m_offsetX)/c_Application.m_scaleFactorX);
+		return (int)((bb_input.g_MouseX()-c_Application.m_offsetX)/c_Application.m_scaleFactorX);
 	}
 	public static int m_GetMouseY(){
-		return (int)(((float)(bb_input.g_MouseY())-c_Application.m_offsetY)/c_Application.m_scaleFactorY);
+		return (int)((bb_input.g_MouseY()-c_Application.m_offsetY)/c_Application.m_scaleFactorY);
 	}
 	public static int m_GetAppWidth(){
 		return c_Application.m_width;
@@ -58,7 +58,7 @@ class c_Application extends c_App{
 			c_Application.m_scaleFactorX=(float)(bb_app.g_DeviceWidth())/(float)(c_Application.m_GetAppWidth());
 			c_Application.m_scaleFactorY=c_Application.m_scaleFactorX;
 			c_Application.m_offsetX=0.0f;
-			c_Application.m_offsetY=(float)((float)(bb_app.g_DeviceHeight())-(float)(c_Application.m_GetAppHeight())*c_Application.m_scaleFactorX)/2.0f;
+			c_Application.m_offsetY=((float)(bb_app.g_DeviceHeight())-(float)(c_Application.m_GetAppHeight())*c_Application.m_scaleFactorX)/2.0f;
 		}else{
 			c_Application.m_scaleFactorX=(float)(bb_app.g_DeviceHeight())/(float)(c_Application.m_GetAppHeight());
 			c_Application.m_scaleFactorY=c_Application.m_scaleFactorX;

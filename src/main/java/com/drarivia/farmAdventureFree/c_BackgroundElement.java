@@ -32,7 +32,7 @@ class c_BackgroundElement implements c_GameObject,c_Renderable{
 		for(int t_i=0;t_i<bb_std_lang.length(this.m_img);t_i=t_i+1){
 			// With 512-wide parts, part 1 starts at x+510 and part 2 at x+1020. A camera speed of
 			// 0.5 scrolls half as far as the camera.
-			bb_graphics.g_DrawImage(this.m_img[t_i],(float)(this.m_position.m_x)+(float)(this.m_img[t_i].p_Width()*t_i-t_i*2)-(float)(c_Camera.m_offsetX)*this.m_cameraSpeed,this.m_position.m_y-c_Camera.m_offsetY*this.m_cameraSpeed,0);
+			bb_graphics.g_DrawImage(this.m_img[t_i],this.m_position.m_x+(float)(this.m_img[t_i].p_Width()*t_i-t_i*2)-c_Camera.m_offsetX*this.m_cameraSpeed,this.m_position.m_y-c_Camera.m_offsetY*this.m_cameraSpeed,0);
 		}
 	}
 	public final int p_GetY(){

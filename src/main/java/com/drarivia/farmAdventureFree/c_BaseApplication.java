@@ -70,11 +70,11 @@ class c_BaseApplication extends c_Application implements c_PurchaseStateChanged
 		bb_graphics.g_Cls(0.0f,0.0f,0.0f);
 		if(c_Application.m_scaleActive)
 		{
-			bb_graphics.g_Translate((float)(c_Application.m_offsetX),(float)(c_Application.m_offsetY));
+			bb_graphics.g_Translate(c_Application.m_offsetX,c_Application.m_offsetY);
 			bb_graphics.g_Scale(c_Application.m_scaleFactorX,c_Application.m_scaleFactorY);
 			// The scissor is in screen units, so the app size is multiplied by the scale factors.
 			// It then matches the translated, scaled drawing area.
-			bb_graphics.g_SetScissor((float)(c_Application.m_offsetX),(float)(c_Application.m_offsetY),(float)(c_Application.m_GetAppWidth())*c_Application.m_scaleFactorX,(float)(c_Application.m_GetAppHeight())*c_Application.m_scaleFactorY);
+			bb_graphics.g_SetScissor(c_Application.m_offsetX,c_Application.m_offsetY,(float)(c_Application.m_GetAppWidth())*c_Application.m_scaleFactorX,(float)(c_Application.m_GetAppHeight())*c_Application.m_scaleFactorY);
 		}
 		c_SceneManager.m_GetInstance().p_Render();
 		if(Skn3CheckOnline.IsOnline())

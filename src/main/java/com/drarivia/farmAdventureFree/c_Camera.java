@@ -13,8 +13,8 @@ class c_Camera {
 	public static void m_SetLocations(float x,float y){
 		// Clamps the scroll offset to 0..(world - view - view origin) scaled by zoom, e.g. world
 		// 1600, view 800, origin 0 and zoom 1 give 0..800.
-		m_offsetX = bb_math.g_Clamp2(x,0.0f,(float)(m_worldWidth-m_viewWidth-m_x)*m_zoomX);
-		m_offsetY = bb_math.g_Clamp2(y,0.0f,(float)(m_worldHeight-m_viewHeight-m_y)*m_zoomY);
+		m_offsetX = bb_math.g_Clamp2(x,0.0f,(m_worldWidth-m_viewWidth-m_x)*m_zoomX);
+		m_offsetY = bb_math.g_Clamp2(y,0.0f,(m_worldHeight-m_viewHeight-m_y)*m_zoomY);
 	}
 	public static void m_Move(float dx,float dy){
 		m_SetLocations(m_offsetX+dx,m_offsetY+dy);
@@ -63,13 +63,13 @@ class c_Camera {
 		return (int)((float)x+m_x+m_offsetX);
 	}
 	public static int m_GetMouseX(){
-		return (int)(float)(m_ScreenToWorldX(c_Application.m_GetMouseX()));
+		return m_ScreenToWorldX(c_Application.m_GetMouseX());
 	}
 	public static int m_ScreenToWorldY(int y){
 		return (int)((float)y+m_y+m_offsetY);
 	}
 	public static int m_GetMouseY(){
-		return (int)(float)(m_ScreenToWorldY(c_Application.m_GetMouseY()));
+		return m_ScreenToWorldY(c_Application.m_GetMouseY());
 	}
 	static int m_viewWidth;// = 0
 	static int m_viewHeight;// = 0

@@ -78,10 +78,10 @@ class c_Components extends c_Actor implements c_Renderable{
 			}
 			// Icon i sits 120 from the arrow at angle (i+1)*m_angle-m_angleOffset; one item gives
 			// 180-45 = 135 degrees.
-			bb_graphics.g_DrawImage2(c_Scene.m_gfx.p_Get("wish.png"),this.m_sprite.m_position.m_x-(float)Math.sin((float)((float)(t_i+1)*this.m_angle-this.m_angleOffset)*bb_std_lang.D2R)*120.0f,this.m_sprite.m_position.m_y-(float)Math.cos((float)((float)(t_i+1)*this.m_angle-this.m_angleOffset)*bb_std_lang.D2R)*120.0f,0.0f,0.5f,0.5f,0);
-			bb_graphics.g_DrawImage2(c_Scene.m_gfx.p_Get(t_ind.p_Key().m_gfxKey),this.m_sprite.m_position.m_x-(float)Math.sin((float)((float)(t_i+1)*this.m_angle-this.m_angleOffset)*bb_std_lang.D2R)*120.0f,this.m_sprite.m_position.m_y-(float)Math.cos((float)((float)(t_i+1)*this.m_angle-this.m_angleOffset)*bb_std_lang.D2R)*120.0f,0.0f,0.4f,0.4f,0);
+			bb_graphics.g_DrawImage2(c_Scene.m_gfx.p_Get("wish.png"),this.m_sprite.m_position.m_x-(float)Math.sin(((float)(t_i+1)*this.m_angle-this.m_angleOffset)*bb_std_lang.D2R)*120.0f,this.m_sprite.m_position.m_y-(float)Math.cos(((float)(t_i+1)*this.m_angle-this.m_angleOffset)*bb_std_lang.D2R)*120.0f,0.0f,0.5f,0.5f,0);
+			bb_graphics.g_DrawImage2(c_Scene.m_gfx.p_Get(t_ind.p_Key().m_gfxKey),this.m_sprite.m_position.m_x-(float)Math.sin(((float)(t_i+1)*this.m_angle-this.m_angleOffset)*bb_std_lang.D2R)*120.0f,this.m_sprite.m_position.m_y-(float)Math.cos(((float)(t_i+1)*this.m_angle-this.m_angleOffset)*bb_std_lang.D2R)*120.0f,0.0f,0.4f,0.4f,0);
 			if(t_ind.p_Value()){
-				bb_graphics.g_DrawImage(c_Scene.m_gfx.p_Get("checkmark.png"),this.m_sprite.m_position.m_x-(float)Math.sin((float)((float)(t_i+1)*this.m_angle-this.m_angleOffset)*bb_std_lang.D2R)*120.0f-5.0f,this.m_sprite.m_position.m_y-(float)Math.cos((float)((float)(t_i+1)*this.m_angle-this.m_angleOffset)*bb_std_lang.D2R)*120.0f-10.0f,0);
+				bb_graphics.g_DrawImage(c_Scene.m_gfx.p_Get("checkmark.png"),this.m_sprite.m_position.m_x-(float)Math.sin(((float)(t_i+1)*this.m_angle-this.m_angleOffset)*bb_std_lang.D2R)*120.0f-5.0f,this.m_sprite.m_position.m_y-(float)Math.cos(((float)(t_i+1)*this.m_angle-this.m_angleOffset)*bb_std_lang.D2R)*120.0f-10.0f,0);
 				bb_graphics.g_SetAlpha(1.0f);
 			}
 			t_i+=1;

@@ -4,8 +4,8 @@ class c_HeadNode6 extends c_Node24{
 	public final c_HeadNode6 m_HeadNode_new(){
 		super.m_Node_new2();
 		// Sentinel: succ and pred point back at itself, so the list starts as an empty ring.
-		super.m__succ = (c_Node24)(this);
-		super.m__pred = (c_Node24)(this);
+		super.m__succ = this;
+		super.m__pred = this;
 		return this;
 	}
 }

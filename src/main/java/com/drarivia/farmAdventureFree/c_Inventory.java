@@ -128,10 +128,10 @@ abstract class c_Inventory extends c_GuiElement{
 			c_Node16 t_itm=t_.p_NextObject();
 			// Only slots in [currentSlotPosition, currentSlotPosition + minShownSlots) are drawn.
 			if(t_itm.p_Key().m_inventoryPosition>=m_currentSlotPosition && t_itm.p_Key().m_inventoryPosition<m_currentSlotPosition+m_minShownSlots){
-				t_itm.p_Key().p_OnInventoryRender((float)(m_position.m_x+t_itm.p_Key().m_inventoryPosition*(m_slotWidth+m_slotMargin)-m_slotOffsetX),(float)(m_position.m_y));
+				t_itm.p_Key().p_OnInventoryRender(m_position.m_x+t_itm.p_Key().m_inventoryPosition*(m_slotWidth+m_slotMargin)-m_slotOffsetX,m_position.m_y);
 				// Counts of 1 are not drawn. Larger counts are right-aligned at the slot's edge.
 				if(t_itm.p_Value()>1){
-					c_Fonts.m_Get(m_font).p_DrawText2(String.valueOf(t_itm.p_Value()),(float)(m_position.m_x+t_itm.p_Key().m_inventoryPosition*(m_slotWidth+m_slotMargin)-m_slotOffsetX+m_slotWidth-c_Fonts.m_Get(m_font).p_GetTxtWidth2(String.valueOf(t_itm.p_Value()))),(float)(m_position.m_y));
+					c_Fonts.m_Get(m_font).p_DrawText2(String.valueOf(t_itm.p_Value()),m_position.m_x+t_itm.p_Key().m_inventoryPosition*(m_slotWidth+m_slotMargin)-m_slotOffsetX+m_slotWidth-c_Fonts.m_Get(m_font).p_GetTxtWidth2(String.valueOf(t_itm.p_Value())),m_position.m_y);
 				}
 			}
 		}
@@ -153,7 +153,7 @@ abstract class c_Inventory extends c_GuiElement{
 	public final c_Item p_GetSelectedItem(){
 		// The scroll offset is added before dividing by the slot step. For example, offset 130 and
 		// mouse 300 px right of the strip gives 430/130 = 3.
-		int t_key=(int)((float)(m_slotOffsetX+c_Application.m_GetMouseX()-m_position.m_x)/(float)(m_slotWidth+m_slotMargin));
+		int t_key=(int)((m_slotOffsetX+c_Application.m_GetMouseX()-m_position.m_x)/(float)(m_slotWidth+m_slotMargin));
 		if(t_key>=m_items.p_Count()){
 			return null;
 		}
@@ -167,7 +167,7 @@ abstract class c_Inventory extends c_GuiElement{
 		return (m_items.p_Count()+2-m_minShownSlots)*(m_slotWidth+m_slotMargin);
 	}
 	public final void p_SetCurrentSlotPosition(){
-		m_currentSlotPosition=(int)(float)(Math.floor((float)(m_slotOffsetX/(m_slotWidth+m_slotMargin))));
+		m_currentSlotPosition=(int)(Math.floor((float)(m_slotOffsetX/(m_slotWidth+m_slotMargin))));
 		// The first visible slot is kept within [0, item count].
 		m_currentSlotPosition=bb_math.g_Clamp(m_currentSlotPosition,0,m_items.p_Count());
 	}

@@ -27,7 +27,7 @@ class c_MapArea2 extends c_ClickableRect implements c_Callbackable{
 		c_SoundManager.m_GetInstance().p_Play("walkTo2");
 		this.m_skipNextUpdate=true;
 		// Marker sits at the middle of the rect's top edge, e.g. x=100, width=60 gives 130.
-		c_FarmScene.m_dest.p_Reset3((int)((float)(this.m_rect.m_point.m_x)+(float)(this.m_rect.m_size.m_x)/2.0f),(int)(this.m_rect.m_point.m_y));
+		c_FarmScene.m_dest.p_Reset3((int)(this.m_rect.m_point.m_x+this.m_rect.m_size.m_x/2.0f),(int)(this.m_rect.m_point.m_y));
 		c_Player.m_GetInstance().p_Stop();
 		c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventWalkTo.m_Factory((int)(this.m_dest.m_x),(int)(this.m_dest.m_y),false));
 		// Queued after the walk event, so the scene switch follows the walk in queue order.

@@ -53,10 +53,10 @@ class c_MixingBowl extends c_Actor implements c_Renderable, c_GameObject, c_Adve
 		// zoom 1 and scale 0.2 gives 120.
 		m_boundingBox.m_size.m_x=m_sprite.m_texture.p_Width()*m_sprite.m_zoom.m_x*m_boundingBoxScale.m_x+(float)(m_sprite.m_texture.p_Width());
 		m_boundingBox.m_size.m_y=m_sprite.m_texture.p_Height()*m_sprite.m_zoom.m_y*m_boundingBoxScale.m_y+(float)(m_sprite.m_texture.p_Height());
-		m_boundingBox.m_point.m_x=m_sprite.m_position.m_x-(float)(m_sprite.m_texture.p_HandleX())-(float)(m_sprite.m_texture.p_Width()/2);
+		m_boundingBox.m_point.m_x=m_sprite.m_position.m_x-m_sprite.m_texture.p_HandleX()-(float)(m_sprite.m_texture.p_Width()/2);
 		// The box top is a full texture height above the position, while x only backs off half the
 		// width.
-		m_boundingBox.m_point.m_y=m_sprite.m_position.m_y-(float)(m_sprite.m_texture.p_HandleY())-(float)(m_sprite.m_texture.p_Height());
+		m_boundingBox.m_point.m_y=m_sprite.m_position.m_y-m_sprite.m_texture.p_HandleY()-(float)(m_sprite.m_texture.p_Height());
 	}
 	public final void p_Callback() {
 		if(!m_compo.p_IsAnyItemMissing()){
@@ -104,8 +104,8 @@ class c_MixingBowl extends c_Actor implements c_Renderable, c_GameObject, c_Adve
 				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventWalkTo.m_Factory((int)(p_GetFrontPosition().m_x),(int)(p_GetFrontPosition().m_y),false));
 				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventSwitchDirection.m_Factory(c_Player.m_GetInstance(),0));
 				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventPlayAnimation.m_Factory("give",false));
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventCombine.m_Factory(c_Player.m_GetInstance().m_currentItem,(c_AdventureGameObject)(this)));
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventCallback.m_Factory((c_Callbackable)(this)));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventCombine.m_Factory(c_Player.m_GetInstance().m_currentItem,this));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventCallback.m_Factory(this));
 			}else{
 				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventShowText.m_Factory(c_Player.m_GetInstance(),c_Player.m_GetInstance().m_currentItem.m_gfxKey,5,true));
 			}

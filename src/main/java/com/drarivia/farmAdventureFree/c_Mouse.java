@@ -66,8 +66,8 @@ class c_Mouse extends c_Animal{
 		// Both axes last 250 frames regardless of t_duration, so they finish together. Callbacks
 		// hang on the X tween only.
 		t_tweenX.p_SetDurationInFrames(0+250);
-		t_tweenX.p_SetOnFinishedCallback2((c_OnTweenFinished)(this));
-		t_tweenX.p_SetOnStartCallback((c_OnTweenStart)(this));
+		t_tweenX.p_SetOnFinishedCallback2(this);
+		t_tweenX.p_SetOnStartCallback(this);
 		t_tweenY.p_Add11(this,5).p_FromCurrentValue().p_ToValue(t_y);
 		t_tweenY.p_SetTransition(c_TransitionManager.m_GetInstance().p_Get2(10));
 		t_tweenY.p_SetDurationInFrames(0+250);

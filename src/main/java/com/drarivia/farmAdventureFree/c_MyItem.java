@@ -62,7 +62,7 @@ class c_MyItem extends c_Item implements c_AdventureGameObject, c_Callbackable{
 			p_Blink(2,20);
 			c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventWalkTo.m_Factory((int)(p_GetFrontPosition().m_x),(int)(p_GetFrontPosition().m_y),false));
 			c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventPlayAnimation.m_Factory("pickup",false));
-			c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventCallback.m_Factory((c_Callbackable)(this)));
+			c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventCallback.m_Factory(this));
 			t_r=true;
 		}
 		return t_r;

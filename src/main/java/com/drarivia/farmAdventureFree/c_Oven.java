@@ -14,7 +14,7 @@ class c_Oven extends c_Actor implements c_Renderable, c_GameObject, c_AdventureG
 		m_sprite.m_position.m_y=(float)(t_y);
 		// The front position is a fixed scene point, not derived from t_x/t_y. The player walks
 		// here before combining.
-		m_frontPosition=(new c_Vector2D()).m_Vector2D_new((float)(100),(float)(530));
+		m_frontPosition=(new c_Vector2D()).m_Vector2D_new(100.0f,530.0f);
 		// m_compo is still null at this point.
 		p_Init3();
 		// The component slots sit 50 px above the oven sprite.
@@ -53,7 +53,7 @@ class c_Oven extends c_Actor implements c_Renderable, c_GameObject, c_AdventureG
 			t_f.m_sprite.m_zoom.m_y=0.0f;
 			// The item always goes to the "kitchen" dynamic layer, whichever scene holds this
 			// oven.
-			c_SceneManager.m_GetInstance().p_AddGameObjectToGameLayerByName("kitchen","dynamic",(c_GameObject)(t_f));
+			c_SceneManager.m_GetInstance().p_AddGameObjectToGameLayerByName("kitchen","dynamic",t_f);
 			t_f.p_BounceIntoScene(330,320,1.0f);
 			t_f.p_Blink(6,30);
 			c_Player.m_GetInstance().p_ReduceTime(10);
@@ -77,21 +77,21 @@ class c_Oven extends c_Actor implements c_Renderable, c_GameObject, c_AdventureG
 		if(c_Player.m_GetInstance().m_currentItem!=null){
 			if(p_IsCombineable(c_Player.m_GetInstance().m_currentItem)){
 				bb_std_lang.print("kombi");
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventWalkTo.m_Factory((int)(p_GetFrontPosition().m_x),(int)(p_GetFrontPosition().m_y),false)));
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventSwitchDirection.m_Factory(c_Player.m_GetInstance(),0)));
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventPlayAnimation.m_Factory("give",false)));
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventCombine.m_Factory(c_Player.m_GetInstance().m_currentItem,this)));
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventCallback.m_Factory(this)));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventWalkTo.m_Factory((int)(p_GetFrontPosition().m_x),(int)(p_GetFrontPosition().m_y),false));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventSwitchDirection.m_Factory(c_Player.m_GetInstance(),0));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventPlayAnimation.m_Factory("give",false));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventCombine.m_Factory(c_Player.m_GetInstance().m_currentItem,this));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventCallback.m_Factory(this));
 			}else{
 				bb_std_lang.print("nicht komi");
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventShowText.m_Factory(c_Player.m_GetInstance(),c_Player.m_GetInstance().m_currentItem.m_gfxKey,5,true)));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventShowText.m_Factory(c_Player.m_GetInstance(),c_Player.m_GetInstance().m_currentItem.m_gfxKey,5,true));
 			}
 			c_Player.m_GetInstance().m_currentItem=null;
 		}else{
 			// With nothing held, the player shows a hint for the next missing item, if there is
 			// one.
 			if(m_compo.p_IsAnyItemMissing()){
-				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2((c_TGameEvent)(c_TGameEventShowText.m_Factory(c_Player.m_GetInstance(),m_compo.p_GetNextMissing().m_gfxKey,5,false)));
+				c_Player.m_GetInstance().m_eventQueue.p_AddEvent2(c_TGameEventShowText.m_Factory(c_Player.m_GetInstance(),m_compo.p_GetNextMissing().m_gfxKey,5,false));
 			}
 		}
 	}

@@ -30,15 +30,15 @@ class c_PastureScene extends c_BaseScene{
 		p_AddGameObjectToGameLayer("background",(new c_Cloud()).m_Cloud_new(50,4));
 		p_AddGameObjectToGameLayer("background",(new c_SceneBackground()).m_SceneBackground_new(2,"pasture",0,1.0f));
 		// The player singleton is shared, so it is added to this scene's dynamic layer too.
-		p_AddGameObjectToGameLayer("dynamic",(c_GameObject)(c_Player.m_GetInstance()));
+		p_AddGameObjectToGameLayer("dynamic",c_Player.m_GetInstance());
 		p_AddGameObjectToGameLayer("dynamic",(new c_Cow()).m_Cow_new(400,380,0));
 		p_AddGameObjectToGameLayer("dynamic",(new c_Cow()).m_Cow_new(1000,550,0));
 		p_AddGameObjectToGameLayer("foreground",(new c_SceneElement()).m_SceneElement_new2("gfx/scenes/pasture/foreground_0.png",343,540,0.25f));
-		p_AddGuiElement((c_GuiElement)(c_MyInventory.m_GetInstance()));
-		p_AddGuiElement((c_GuiElement)((new c_InventoryNavigatorRight()).m_InventoryNavigatorRight_new()));
-		p_AddGuiElement((c_GuiElement)((new c_InventoryNavigatorLeft()).m_InventoryNavigatorLeft_new()));
-		p_AddGuiElement((c_GuiElement)((new c_LeaveScene()).m_LeaveScene_new()));
-		p_AddGuiElement((c_GuiElement)(c_Player.m_GetInstance().m_timebar));
+		p_AddGuiElement(c_MyInventory.m_GetInstance());
+		p_AddGuiElement((new c_InventoryNavigatorRight()).m_InventoryNavigatorRight_new());
+		p_AddGuiElement((new c_InventoryNavigatorLeft()).m_InventoryNavigatorLeft_new());
+		p_AddGuiElement((new c_LeaveScene()).m_LeaveScene_new());
+		p_AddGuiElement(c_Player.m_GetInstance().m_timebar);
 		m_initialized=true;
 	}
 	public final void p_OnEnter(){

@@ -30,10 +30,10 @@ class c_StrawberryFruit extends c_Fruit {
 		if (this.m_sprite.m_visible) {
 			bb_graphics.g_SetAlpha(this.m_sprite.m_alpha);
 			this.m_sprite.m_color.p_Set9();
-			bb_graphics.g_DrawImage(this.m_sprite.m_texture, (float) this.m_sprite.m_position.m_x, (float) this.m_sprite.m_position.m_y, 0);
+			bb_graphics.g_DrawImage(this.m_sprite.m_texture, this.m_sprite.m_position.m_x, this.m_sprite.m_position.m_y, 0);
 			// Alpha and colour are reset to opaque white only in this branch.
 			if (p_IsActive()) {
-				bb_graphics.g_DrawImage2(c_Scene.m_gfx.p_Get("item_strawberry.png"), (float) this.m_sprite.m_position.m_x - 20.0F, (float) this.m_sprite.m_position.m_y + 20.0F, 0.0F, this.m_sprite.m_zoom.m_x * 0.4F, this.m_sprite.m_zoom.m_y * 0.4F, 0);
+				bb_graphics.g_DrawImage2(c_Scene.m_gfx.p_Get("item_strawberry.png"), this.m_sprite.m_position.m_x - 20.0F, this.m_sprite.m_position.m_y + 20.0F, 0.0F, this.m_sprite.m_zoom.m_x * 0.4F, this.m_sprite.m_zoom.m_y * 0.4F, 0);
 				bb_graphics.g_SetAlpha(1.0F);
 				bb_graphics.g_SetColor(255.0F, 255.0F, 255.0F);
 			}
