@@ -212,7 +212,7 @@ class c_Actor implements c_Updateable2, c_Tweenable, c_Renderable, c_Shape, c_Ga
      */
     public void p_OnMouseOver(){
         if(!this.p_IsBlinking()){
-            c_SoundManager.m_GetInstance().p_Play(String.valueOf(new StringBuilder().append("onMouseOver")));
+            c_SoundManager.m_GetInstance().p_Play("onMouseOver");
         }
         this.p_Blink(-1, 30);
     }
@@ -303,6 +303,6 @@ class c_Actor implements c_Updateable2, c_Tweenable, c_Renderable, c_Shape, c_Ga
     public int p_GetY(){
         // Position plus handle times zoom. At y 200 with handle 32 and zoom 1.5, this gives 248.
         // With a centred handle, that is the sprite's bottom edge.
-        return (int)(this.m_sprite.m_position.m_y + (float)(this.m_sprite.m_texture.p_HandleY()) * this.m_sprite.m_zoom.m_y);
+        return (int)(this.m_sprite.m_position.m_y + this.m_sprite.m_texture.p_HandleY() * this.m_sprite.m_zoom.m_y);
     }
 }

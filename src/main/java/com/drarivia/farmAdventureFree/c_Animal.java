@@ -29,8 +29,8 @@ class c_Animal extends c_Character{
     public final void p_AddNeeds(){
         if(this.m_notion!=null){
             this.m_needStates = new c_StringMap7().m_StringMap_new();
-            this.m_needStates.p_Add4(String.valueOf(new StringBuilder().append("thirst")), c_Registry.m_Get(String.valueOf(new StringBuilder().append(this.m_name + "_").append(String.valueOf(this.m_id)).append("_thirst")), Device.GetTimestamp() + (int)(bb_random.g_Rnd3(100.0f))));
-            this.m_needStates.p_Add4(String.valueOf(new StringBuilder().append("hunger")), c_Registry.m_Get(String.valueOf(new StringBuilder().append(this.m_name + "_").append(String.valueOf(this.m_id)).append("_hunger")), Device.GetTimestamp() + (int)(bb_random.g_Rnd3(300.0f))));
+            this.m_needStates.p_Add4("thirst", c_Registry.m_Get(this.m_name+"_"+String.valueOf(this.m_id)+"_thirst", Device.GetTimestamp() + (int)(bb_random.g_Rnd3(100.0f))));
+            this.m_needStates.p_Add4("hunger", c_Registry.m_Get(this.m_name+"_"+String.valueOf(this.m_id)+"_hunger", Device.GetTimestamp() + (int)(bb_random.g_Rnd3(300.0f))));
         }
     }
 
@@ -47,8 +47,8 @@ class c_Animal extends c_Character{
                 String t_n=t_.p_NextObject();
                 // A need is due when its deadline is at or before now. Only the first due need
                 // without a shown icon is posted per call; the others follow on later updates.
-                if(this.m_needStates.p_Get(t_n)<=Device.GetTimestamp() && !this.m_notion.m_contents.p_Contains2(String.valueOf(new StringBuilder().append("notify_").append(t_n).append(".png")))){
-                    this.m_notion.p_SetContent(String.valueOf(new StringBuilder().append("notify_").append(t_n).append(".png")), -1, false);
+                if(this.m_needStates.p_Get(t_n)<=Device.GetTimestamp() && !this.m_notion.m_contents.p_Contains2("notify_"+t_n+".png")){
+                    this.m_notion.p_SetContent("notify_"+t_n+".png", -1, false);
                     return;
                 }
             }
@@ -65,7 +65,7 @@ class c_Animal extends c_Character{
                 // target's y is at least 128.
                 if(bb_random.g_Rnd2(0.0f, 10.0f)>=5.0f && this.m_canWalk){
                     this.m_eventQueue.p_AddEvent2(c_TGameEventWalkTo.m_Factory((int)(bb_random.g_Rnd2(0.0f, c_Camera.m_worldWidth)), (int)(bb_random.g_Rnd2(128.0f, c_Camera.m_worldHeight)), false));
-                    this.m_eventQueue.p_AddEvent2(c_TGameEventPlayAnimation.m_Factory(String.valueOf(new StringBuilder().append("idle_").append(String.valueOf(1)).toString()), true));
+                    this.m_eventQueue.p_AddEvent2(c_TGameEventPlayAnimation.m_Factory("idle_1", true));
                 }
             }
         }
@@ -96,7 +96,7 @@ class c_Animal extends c_Character{
             this.p_Freeze(20);
         }
         this.m_eventQueue.p_AddEvent2(c_TGameEventPlayAnimation.m_Factory("onTouch", false));
-        this.m_eventQueue.p_AddEvent2(c_TGameEventPlayAnimation.m_Factory(String.valueOf(new StringBuilder().append("idle_").append(String.valueOf(1)).toString()), true));
+        this.m_eventQueue.p_AddEvent2(c_TGameEventPlayAnimation.m_Factory("idle_1", true));
         c_SoundManager.m_GetInstance().p_Play(this.m_spine.p_GetName());
     }
 
@@ -134,21 +134,21 @@ class c_Animal extends c_Character{
 
     public final void p_DoDrink(){
         if(this.m_needStates!=null){
-            c_SoundManager.m_GetInstance().p_Play(String.valueOf(new StringBuilder().append("drinking")));
+            c_SoundManager.m_GetInstance().p_Play("drinking");
             c_Player.m_GetInstance().p_ReduceTime(15);
-            this.m_notion.p_Close2(String.valueOf(new StringBuilder().append("notify_").append(String.valueOf(new StringBuilder().append("thirst").append(".png")).toString()).toString()));
+            this.m_notion.p_Close2("notify_thirst.png");
             // Thirst next falls due 100 plus up to 100 past now; p_DoEat uses 300 plus up to 100
             // for hunger.
-            this.m_needStates.p_Set8(String.valueOf(new StringBuilder().append("thirst")), Device.GetTimestamp() + 100 + (int)(bb_random.g_Rnd3(100.0f)));
+            this.m_needStates.p_Set8("thirst", Device.GetTimestamp() + 100 + (int)(bb_random.g_Rnd3(100.0f)));
         }
     }
 
     public final void p_DoEat(){
         if(this.m_needStates!=null){
-            c_SoundManager.m_GetInstance().p_Play(String.valueOf(new StringBuilder().append("eating")));
+            c_SoundManager.m_GetInstance().p_Play("eating");
             c_Player.m_GetInstance().p_ReduceTime(10);
-            this.m_notion.p_Close2(String.valueOf(new StringBuilder().append("notify_").append(String.valueOf(new StringBuilder().append("hunger").append(".png")).toString()).toString()));
-            this.m_needStates.p_Set8(String.valueOf(new StringBuilder().append("hunger")), Device.GetTimestamp() + 300 + (int)(bb_random.g_Rnd3(100.0f)));
+            this.m_notion.p_Close2("notify_hunger.png");
+            this.m_needStates.p_Set8("hunger", Device.GetTimestamp() + 300 + (int)(bb_random.g_Rnd3(100.0f)));
         }
     }
 
@@ -159,7 +159,7 @@ class c_Animal extends c_Character{
                 String t_n=t_.p_NextObject();
                 // These are the same name_id_need keys p_AddNeeds reads, so deadlines persist
                 // through the registry.
-                c_Registry.m_Set(String.valueOf(new StringBuilder().append(this.m_name + "_").append(String.valueOf(this.m_id)).append("_").append(t_n)), this.m_needStates.p_Get(t_n));
+                c_Registry.m_Set(this.m_name+"_"+String.valueOf(this.m_id)+"_"+t_n, this.m_needStates.p_Get(t_n));
             }
             c_Registry.m_Save();
         }

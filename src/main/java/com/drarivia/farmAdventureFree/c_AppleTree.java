@@ -6,7 +6,7 @@ package com.drarivia.farmAdventureFree;
  */
 class c_AppleTree extends c_Actor implements c_Renderable,c_GameObject,c_AdventureGameObject,c_Callbackable{
 	c_Vector2D m_frontPosition;
-	c_Vector2D[] m_appleCoords=new c_Vector2D[4];
+	c_Vector2D[] m_appleCoords;
 	float m_appleRotation;
 	public c_AppleTree(){
 		m_frontPosition=null;

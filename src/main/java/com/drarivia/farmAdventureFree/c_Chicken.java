@@ -33,8 +33,7 @@ class c_Chicken extends c_Animal implements c_Callbackable{
 			// Stands 20 left of and 15 above the nest sprite's position.
 			this.m_eventQueue.p_AddEvent2(c_TGameEventWalkTo.m_Factory((int)(this.m_nest.m_sprite.m_position.m_x-20.0f),(int)(this.m_nest.m_sprite.m_position.m_y-15.0f),false));
 			this.m_eventQueue.p_AddEvent2(c_TGameEventPlayAnimation.m_Factory("lay_egg",false));
-			c_TGameEventCallback t_cback=c_TGameEventCallback.m_Factory(this);
-			this.m_eventQueue.p_AddEvent2(t_cback);
+			this.m_eventQueue.p_AddEvent2(c_TGameEventCallback.m_Factory(this));
 			t_result=true;
 		}
 		return t_result;

@@ -10,8 +10,7 @@ class c_DataBuffer extends BBDataBuffer{
 	 */
 	public final c_DataBuffer m_DataBuffer_new(int t_length) {
 		if (!this._New( t_length )) {
-			String t_1="Allocate DataBuffer failed";
-			bb_std_lang.error(t_1);
+			bb_std_lang.error("Allocate DataBuffer failed");
 		}
 		return this;
 	}	

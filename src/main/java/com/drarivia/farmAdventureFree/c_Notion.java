@@ -140,23 +140,11 @@ class c_Notion extends c_Actor implements c_Renderable,c_Updateable2,c_OnTweenFi
 			bb_graphics.g_DrawImage2(m_sprite.m_texture,m_sprite.m_position.m_x+55.0f*m_character.m_spine.p_GetScaleX(),m_sprite.m_position.m_y+90.0f*m_character.m_spine.p_GetScaleX(),0.0f,m_sprite.m_zoom.m_x*0.1f,m_sprite.m_zoom.m_y*0.1f,0);
 			m_sprite.p_OnRender();
 			// m_contentScale shrinks tall content images so they fit inside the bubble.
-			c_Image t_texture=c_Scene.m_gfx.p_Get(m_currentContent.m_content);
-			float t_x=m_sprite.m_position.m_x;
-			float t_y=m_sprite.m_position.m_y;
-			float t_contentScale=m_currentContent.m_contentScale;
-			float t_scaleX=m_sprite.m_zoom.m_x*t_contentScale;
-			float t_contentScale2=m_currentContent.m_contentScale;
-			bb_graphics.g_DrawImage2(t_texture,t_x,t_y,1.0f,t_scaleX,m_sprite.m_zoom.m_y*t_contentScale2,0);
+			bb_graphics.g_DrawImage2(c_Scene.m_gfx.p_Get(m_currentContent.m_content),m_sprite.m_position.m_x,m_sprite.m_position.m_y,1.0f,m_sprite.m_zoom.m_x*m_currentContent.m_contentScale,m_sprite.m_zoom.m_y*m_currentContent.m_contentScale,0);
 			// The incompatible icon uses the content's position and scale, so it overlays the
 			// content image.
 			if(m_currentContent.m_incompatible){
-				c_Image t_icon=c_Scene.m_gfx.p_Get("incompatible.png");
-				float t_iconX=m_sprite.m_position.m_x;
-				float t_iconY=m_sprite.m_position.m_y;
-				float t_iconScale=m_currentContent.m_contentScale;
-				float t_iconScaleX=m_sprite.m_zoom.m_x*t_iconScale;
-				float t_iconScale2=m_currentContent.m_contentScale;
-				bb_graphics.g_DrawImage2(t_icon,t_iconX,t_iconY,1.0f,t_iconScaleX,m_sprite.m_zoom.m_y*t_iconScale2,0);
+				bb_graphics.g_DrawImage2(c_Scene.m_gfx.p_Get("incompatible.png"),m_sprite.m_position.m_x,m_sprite.m_position.m_y,1.0f,m_sprite.m_zoom.m_x*m_currentContent.m_contentScale,m_sprite.m_zoom.m_y*m_currentContent.m_contentScale,0);
 			}
 		}
 	}
