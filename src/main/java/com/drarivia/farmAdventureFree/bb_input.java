@@ -17,10 +17,10 @@ class bb_input{
 		return BBGame.InputKeyHit(t_key);
 	}
 	public static int g_MouseDown(int t_button){
-		return g_KeyDown(1+t_button);
+		return g_KeyDown(BBGame.KEY_LMB+t_button);
 	}
 	public static int g_MouseHit(int t_button){
-		return g_KeyHit(1+t_button);
+		return g_KeyHit(BBGame.KEY_LMB+t_button);
 	}
 	/**
 	 * The next typed char, 0 when none is queued.
