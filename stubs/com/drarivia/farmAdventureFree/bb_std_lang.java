@@ -53,7 +53,7 @@ public class bb_std_lang {
 	}
 
 	// Monkey slice bounds: negative indices count from the end, then clamp to the length.
-	private static int lo(int i, int len) {
+	private static int sliceBound(int i, int len) {
 		if (i < 0) i += len;
 		return Math.max(0, Math.min(i, len));
 	}
@@ -64,7 +64,7 @@ public class bb_std_lang {
 
 	public static String slice(String s, int from, int to) {
 		int len = s.length();
-		int a = lo(from, len), b = lo(to, len);
+		int a = sliceBound(from, len), b = sliceBound(to, len);
 		return b > a ? s.substring(a, b) : "";
 	}
 
@@ -74,7 +74,7 @@ public class bb_std_lang {
 
 	public static Object sliceArray(int[] a, int from, int to) {
 		int len = length(a);
-		int x = lo(from, len), y = lo(to, len);
+		int x = sliceBound(from, len), y = sliceBound(to, len);
 		return y > x ? java.util.Arrays.copyOfRange(a, x, y) : new int[0];
 	}
 
@@ -84,7 +84,7 @@ public class bb_std_lang {
 
 	public static Object sliceArray(Object[] a, int from, int to) {
 		int len = a.length;
-		int x = lo(from, len), y = Math.max(lo(to, len), x);
+		int x = sliceBound(from, len), y = Math.max(sliceBound(to, len), x);
 		return java.util.Arrays.copyOfRange(a, x, y);
 	}
 

@@ -14,16 +14,16 @@ class bb_random {
 		return (float)(g_Seed>>8&16777215)/16777216.0f;
 	}
 	/**
-	 * Advances the seed once; for x=2, y=5 this gives 2 + 3*r, in [2,5). If y < x, the range runs
-	 * downward from x.
+	 * Advances the seed once; for low=2, high=5 this gives 2 + 3*r, in [2,5). If high < low, the
+	 * range runs downward from low.
 	 */
-	public static float g_Rnd2(float x,float y){
-		return g_Rnd3(y-x)+x;
+	public static float g_Rnd2(float t_low,float t_high){
+		return g_Rnd3(t_high-t_low)+t_low;
 	}
 	/**
-	 * Zero x always yields 0; a negative x gives results in (x,0].
+	 * Zero range always yields 0; a negative range gives results in (range,0].
 	 */
-	public static float g_Rnd3(float x){
-		return g_Rnd()*x;
+	public static float g_Rnd3(float t_range){
+		return g_Rnd()*t_range;
 	}
 }

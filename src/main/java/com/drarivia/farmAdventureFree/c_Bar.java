@@ -7,7 +7,7 @@ class c_Bar implements c_Renderable, c_GameObject {
     c_Vector2D m_position = null;
     float m_width = 200.0f;
     int m_height = 50;
-    float m_value = 500;
+    float m_maxValue = 500;
     int m_padding = 5;
     /**
      * m_Bar_new never sets the current value, so it stays 470 until changed elsewhere.
@@ -23,7 +23,7 @@ class c_Bar implements c_Renderable, c_GameObject {
                 (float)(y));
         this.m_width = (float)(width);
         this.m_height = height;
-        this.m_value = maxValue;
+        this.m_maxValue = maxValue;
         return this;
     }
 
@@ -37,7 +37,7 @@ class c_Bar implements c_Renderable, c_GameObject {
         // result is clamped to 0..190.
         return (int)(bb_math.g_Clamp2((this.m_width -
                 (float)this.m_padding -
-                (float)this.m_padding) / (float)this.m_value * (float)this.m_currentValue,
+                (float)this.m_padding) / this.m_maxValue * (float)this.m_currentValue,
                 0.0f, this.m_width - (float)this.m_padding - (float)this.m_padding));
     }
 

@@ -42,9 +42,9 @@ class c_Box extends c_GuiElement
 	{
 		// Walks the buttons in reverse, so the last one added (drawn on top) updates first. Each
 		// button gets a fixed step of 1.0, not dt.
-		c_BackwardsEnumerator3 bbean = m_buttons.p_Backwards().p_ObjectEnumerator();
-		while(bbean.p_HasNext()) {
-			c_Button button = bbean.p_NextObject();
+		c_BackwardsEnumerator3 enumerator = m_buttons.p_Backwards().p_ObjectEnumerator();
+		while(enumerator.p_HasNext()) {
+			c_Button button = enumerator.p_NextObject();
 			if ( button.p_IsActive() && button.p_IsEnabled() ) {
 				button.p_OnUpdate2( 1.0f );
 			}
@@ -106,9 +106,9 @@ class c_Box extends c_GuiElement
 				0,-1,1, 0);
 			// Buttons are drawn after the frame, in list order, so later buttons appear above
 			// earlier ones.
-			c_Enumerator11 ben = m_buttons.p_ObjectEnumerator();
-			while( ben.p_HasNext() ) {
-				c_Button button = ben.p_NextObject();
+			c_Enumerator11 enumerator = m_buttons.p_ObjectEnumerator();
+			while( enumerator.p_HasNext() ) {
+				c_Button button = enumerator.p_NextObject();
 				if ( button.p_IsActive() ) {
 					button.p_OnRender();
 				}
@@ -126,9 +126,9 @@ class c_Box extends c_GuiElement
 	{
 		// Only the topmost selected button gets the event. If none is selected, the box clears its
 		// own selection.
-		c_BackwardsEnumerator3 bbean = m_buttons.p_Backwards().p_ObjectEnumerator();
-		while(bbean.p_HasNext()) {
-			c_Button button = bbean.p_NextObject();
+		c_BackwardsEnumerator3 enumerator = m_buttons.p_Backwards().p_ObjectEnumerator();
+		while(enumerator.p_HasNext()) {
+			c_Button button = enumerator.p_NextObject();
 			if ( button.p_IsActive() && button.p_IsEnabled() && button.p_IsSelected() ) {
 				button.p_HandleEvent();
 				return;

@@ -9,7 +9,7 @@ class c_Cabinet extends c_Actor implements c_GameObject, c_Callbackable, c_Adven
 	c_Timeline m_animationClose = null;
 	boolean m_isOpen = false;
 	float m_doorScaleX = 1;
-	boolean m_flag = true;
+	boolean m_showDoorBack = true;
 	
 	public final c_Cabinet m_Cabinet_new( int x, int y )
 	{
@@ -117,22 +117,22 @@ class c_Cabinet extends c_Actor implements c_GameObject, c_Callbackable, c_Adven
 		// A tween ending near 0.1 (at most 0.11 allows float slack) swaps the door image at its
 		// narrowest.
 		if ( m_doorScaleX <= 0.11f ) {
-			if ( m_flag ) {
-				m_flag = false;
+			if ( m_showDoorBack ) {
+				m_showDoorBack = false;
 			}else{
-				m_flag = true;
+				m_showDoorBack = true;
 			}
 		}
 	}
 	
 	@Override
-	public final void p_SetValue( int type, float a )
+	public final void p_SetValue( int type, float val )
 	{
 		// Types other than 90 fall through to c_Actor.
 		if ( type == 90 ) {
-			m_doorScaleX = a;
+			m_doorScaleX = val;
 		}else{
-			super.p_SetValue( type,a );
+			super.p_SetValue( type,val );
 		}
 	}
 	
@@ -174,7 +174,7 @@ class c_Cabinet extends c_Actor implements c_GameObject, c_Callbackable, c_Adven
 					-1,1, 0 );
 			}else{
 				// Doors
-				if ( m_flag ) {
+				if ( m_showDoorBack ) {
 					// The negated scale mirrors the left door while it animates.
 					bb_graphics.g_DrawImage2( c_Scene.m_gfx.p_Get( "cabinet_door_back.png" ),
 						m_sprite.m_position.m_x + 164, m_sprite.m_position.m_y + 135,

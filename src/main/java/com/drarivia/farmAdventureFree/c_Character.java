@@ -79,13 +79,13 @@ class c_Character extends c_Actor implements c_SpineEntityCallback,c_OnTweenStar
 									return m_sprite.m_frame;
 								}else{
 									if(t_1==7){
-										return (float)(255.0f*m_spine.m_skeleton.m_R);
+										return 255.0f*m_spine.m_skeleton.m_R;
 									}else{
 										if(t_1==8){
-											return (float)(255.0f*m_spine.m_skeleton.m_G);
+											return 255.0f*m_spine.m_skeleton.m_G;
 										}else{
 											if(t_1==9){
-												return (float)(255.0f*m_spine.m_skeleton.m_B);
+												return 255.0f*m_spine.m_skeleton.m_B;
 											}else{
 												return 0.0f;
 											}
@@ -132,7 +132,7 @@ class c_Character extends c_Actor implements c_SpineEntityCallback,c_OnTweenStar
 		return m_state==1 && m_spine.p_IsAnimationRunning() && m_spine.p_GetAnimation().compareTo("walk")==0;
 	}
 	public void p_Stop(){
-		c_GameObject g_obj=null;
+		c_GameObject t_obj=null;
 		// Does nothing unless moving. Otherwise it re-enables adding and harvesting for every item
 		// and fruit in the dynamic layer, then finishes the current event.
 		if(p_IsMoving()){
@@ -143,13 +143,12 @@ class c_Character extends c_Actor implements c_SpineEntityCallback,c_OnTweenStar
 			this.m_state=0;
 			c_Enumerator4 it=c_SceneManager.m_GetInstance().m_currentScene.m_gameLayers.p_Get("dynamic").m_objects.p_ObjectEnumerator();
 			while(it.p_HasNext()){
-				Class<c_Item> t_1 = c_Item.class;
-				g_obj=it.p_NextObject();
-				if(bb_std_lang.as(t_1,g_obj)!=null){
-					bb_std_lang.as(c_Item.class,g_obj).m_isAddable=true;
+				t_obj=it.p_NextObject();
+				if(bb_std_lang.as(c_Item.class,t_obj)!=null){
+					bb_std_lang.as(c_Item.class,t_obj).m_isAddable=true;
 				}else{
-					if(bb_std_lang.as(c_Fruit.class,g_obj)!=null){
-						bb_std_lang.as(c_Fruit.class,g_obj).m_isHarvestable=true;
+					if(bb_std_lang.as(c_Fruit.class,t_obj)!=null){
+						bb_std_lang.as(c_Fruit.class,t_obj).m_isHarvestable=true;
 					}
 				}
 			}
@@ -307,14 +306,14 @@ class c_Character extends c_Actor implements c_SpineEntityCallback,c_OnTweenStar
 									combine.p_Finished();
 								}else{
 									if(event.m_id==4){
-										c_TGameEventSelectObject so=bb_std_lang.as(c_TGameEventSelectObject.class,event);
-										c_Player.m_GetInstance().m_currentItem=so.m_obj;
-										so.p_Finished();
+										c_TGameEventSelectObject selectObject=bb_std_lang.as(c_TGameEventSelectObject.class,event);
+										c_Player.m_GetInstance().m_currentItem=selectObject.m_obj;
+										selectObject.p_Finished();
 									}else{
 										if(event.m_id==9){
-											c_TGameEventSwitchDirection tgsd=bb_std_lang.as(c_TGameEventSwitchDirection.class,event);
-											tgsd.m_obj.p_SetDirection(tgsd.m_d);
-											tgsd.p_Finished();
+											c_TGameEventSwitchDirection switchDirection=bb_std_lang.as(c_TGameEventSwitchDirection.class,event);
+											switchDirection.m_obj.p_SetDirection(switchDirection.m_d);
+											switchDirection.p_Finished();
 										}else{
 											if(event.m_id==8){
 												c_TGameEventCallback callback=bb_std_lang.as(c_TGameEventCallback.class,event);

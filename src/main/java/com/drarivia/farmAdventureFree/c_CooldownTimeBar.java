@@ -12,10 +12,10 @@ class c_CooldownTimeBar extends c_CooldownBar{
 		this.m_position=new c_Vector2D().m_Vector2D_new((float)t_x,(float)t_y);
 		this.m_width=t_w;
 		this.m_height=t_h;
-		this.m_value=(float)t_v;
+		this.m_maxValue=(float)t_v;
 		this.m_cooldownKey=t_ck;
 		// center the rest-time text inside the bar
-		this.m_txtX=(int)(((float)(this.m_width)-c_Fonts.m_Get("numbers").p_GetTxtWidth2(c_CooldownManager.m_GetInstance().p_GetFormatedRestTime(this.m_cooldownKey,3)))/2.0f+this.m_position.m_x);
+		this.m_txtX=(int)((this.m_width-c_Fonts.m_Get("numbers").p_GetTxtWidth2(c_CooldownManager.m_GetInstance().p_GetFormatedRestTime(this.m_cooldownKey,3)))/2.0f+this.m_position.m_x);
 		this.m_txtY=(int)(((float)(this.m_height)-c_Fonts.m_Get("numbers").p_GetTxtHeight(c_CooldownManager.m_GetInstance().p_GetFormatedRestTime(this.m_cooldownKey,3)))/2.0f+this.m_position.m_y);
 		return this;
 	}

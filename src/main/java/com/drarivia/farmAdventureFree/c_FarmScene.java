@@ -123,8 +123,8 @@ class c_FarmScene extends c_BaseScene {
         // Both arrays go to p_ImportData together. Any vertex id used in p_Init3 must stay inside
         // what they define.
         int[] vertexWayPointsList = {349, 746, 551, 629, 440, 579, 309, 556, 81, 434, 637, 648, 787, 615, 876, 570, 891, 518, 841, 472, 855, 443, 381, 514, 406, 482, 341, 410, 440, 346, 355, 310, 537, 314, 557, 255, 622, 334, 711, 336, 772, 312, 768, 384, 790, 430, 760, 476, 685, 491, 597, 487, 508, 461, 697, 531, 779, 566};
-        int[] capacitiesList = {1, -1, 0, 2, 5, -1, 1, 3, -1, 2, 4, 11, -1, 3, -1, 6, 1, -1, 28, 7, 5, -1, 6, 8, -1, 7, 9, -1, 8, 10, -1, 9, -1, 3, 12, -1, 11, 13, 26, -1, 12, 14, -1, 13, 15, 16, -1, 14, -1, 14, 17, 18, -1, 16, -1, 16, 19, -1, 18, 20, 21, -1, 19, -1, 19, 22, -1, 21, 23, -1, 22, 24, -1, 23, 27, 25, -1, 24, 26, -1, 12, 25, -1, 24, 28, -1, 27, 6};
-        c_BaseScene.m_graph.p_ImportData(vertexWayPointsList, capacitiesList);
+        int[] linksList = {1, -1, 0, 2, 5, -1, 1, 3, -1, 2, 4, 11, -1, 3, -1, 6, 1, -1, 28, 7, 5, -1, 6, 8, -1, 7, 9, -1, 8, 10, -1, 9, -1, 3, 12, -1, 11, 13, 26, -1, 12, 14, -1, 13, 15, 16, -1, 14, -1, 14, 17, 18, -1, 16, -1, 16, 19, -1, 18, 20, 21, -1, 19, -1, 19, 22, -1, 21, 23, -1, 22, 24, -1, 23, 27, 25, -1, 24, 26, -1, 12, 25, -1, 24, 28, -1, 27, 6};
+        c_BaseScene.m_graph.p_ImportData(vertexWayPointsList, linksList);
         // Set after the import. p_OnLeave sets it back to true.
         c_BaseScene.m_graph.m_hasSpaces = false;
         c_SoundManager.m_GetInstance().p_SwitchMusic("sfx/scenes/farm.mp3");

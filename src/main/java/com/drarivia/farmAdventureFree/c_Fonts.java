@@ -8,7 +8,7 @@ class c_Fonts {
      * "fonts/<key>.txt".
      */
     public static boolean m_AddFont(String t_key) {
-        boolean z = false;
+        boolean t_added = false;
         if (m_fonts.p_Contains2(t_key)) {
             bb_std_lang.print("[key: " + t_key + " already exists]");
         } else {
@@ -16,10 +16,10 @@ class c_Fonts {
             if (t_newFont == null) {
                 bb_std_lang.print("[Error creating bitmapFont]");
             } else {
-                z = m_fonts.p_Add8(t_key, t_newFont);
+                t_added = m_fonts.p_Add8(t_key, t_newFont);
             }
         }
-        return z;
+        return t_added;
     }
 
     /**

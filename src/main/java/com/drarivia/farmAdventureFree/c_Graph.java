@@ -18,7 +18,6 @@ class c_Graph{
 	 * Flattens to x0,y0,x1,y1,…; the length is twice the vertex count.
 	 */
 	public final void p__updateVerticesFromNodes(){
-		int n_i=0;
 		this.m_polyVertices=new float[bb_std_lang.length(this.m_data)*2];
 		int i=0;
 		c_VertexWithLinks[] t_=this.m_data;
@@ -26,11 +25,9 @@ class c_Graph{
 		while(t_2<bb_std_lang.length(t_)){
 			c_VertexWithLinks t_w=t_[t_2];
 			t_2=t_2+1;
-			n_i=i;
-			this.m_polyVertices[n_i]=t_w.m_v.m_x;
+			this.m_polyVertices[i]=t_w.m_v.m_x;
 			i+=1;
-			n_i=i;
-			this.m_polyVertices[n_i]=t_w.m_v.m_y;
+			this.m_polyVertices[i]=t_w.m_v.m_y;
 			i+=1;
 		}
 	}
@@ -61,7 +58,7 @@ class c_Graph{
 				k+=1;
 				continue;
 			}
-			this.m_data[k].m_l.p_AddLast8(t_l);
+			this.m_data[k].m_links.p_AddLast8(t_l);
 		}
 		this.p__updateVerticesFromNodes();
 	}
@@ -163,18 +160,18 @@ class c_Graph{
 	 */
 	public final void p_AddTemporaryStartAndGoalVerticesByCoords(int sx,int sy,int gx,int gy){
 		c_VertexWithLinks start=new c_VertexWithLinks().m_VertexWithLinks_new(sx,sy,bb_std_lang.length(this.m_data));
-		start.m_l=this.p_GetLinksForNewVertex(start.m_v);
-		c_Enumerator8 t_=start.m_l.p_ObjectEnumerator();
+		start.m_links=this.p_GetLinksForNewVertex(start.m_v);
+		c_Enumerator8 t_=start.m_links.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
 			int l=t_.p_NextObject();
-			this.m_data[l].m_l.p_AddLast8(start.m_v.m_id);
+			this.m_data[l].m_links.p_AddLast8(start.m_v.m_id);
 		}
 		c_VertexWithLinks goal=new c_VertexWithLinks().m_VertexWithLinks_new(gx,gy,bb_std_lang.length(this.m_data)+1);
-		goal.m_l=this.p_GetLinksForNewVertex(goal.m_v);
+		goal.m_links=this.p_GetLinksForNewVertex(goal.m_v);
 		c_Enumerator8 t_2=this.p_GetLinksForNewVertex(goal.m_v).p_ObjectEnumerator();
 		while(t_2.p_HasNext()){
 			int l2=t_2.p_NextObject();
-			this.m_data[l2].m_l.p_AddLast8(goal.m_v.m_id);
+			this.m_data[l2].m_links.p_AddLast8(goal.m_v.m_id);
 		}
 		this.m_data=(c_VertexWithLinks[])bb_std_lang.resize(this.m_data,bb_std_lang.length(this.m_data)+2,c_VertexWithLinks.class);
 		this.m_data[start.m_v.m_id]=start;
@@ -185,7 +182,7 @@ class c_Graph{
 		return this.m_data[id].m_v;
 	}
 	public final c_IntList p_GetLinksById(int id){
-		return this.m_data[id].m_l;
+		return this.m_data[id].m_links;
 	}
 	/**
 	 * Needs at least one vertex. The stored distance is truncated, so a later vertex replaces the
@@ -211,11 +208,11 @@ class c_Graph{
 	 * Removes only the back-links held by neighbours; the vertex's own list stays as it is.
 	 */
 	public final void p_RemoveAllLinks(c_VertexWithLinks e){
-		c_Enumerator8 t_=e.m_l.p_ObjectEnumerator();
+		c_Enumerator8 t_=e.m_links.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
 			int l=t_.p_NextObject();
-			if(this.m_data[l].m_l.p_Contains(e.m_v.m_id)){
-				this.m_data[l].m_l.p_RemoveEach4(e.m_v.m_id);
+			if(this.m_data[l].m_links.p_Contains(e.m_v.m_id)){
+				this.m_data[l].m_links.p_RemoveEach4(e.m_v.m_id);
 			}
 		}
 	}

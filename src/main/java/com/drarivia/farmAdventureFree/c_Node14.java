@@ -18,20 +18,20 @@ class c_Node14 extends Object{
 	 * In-order successor, null after the last node.
 	 */
 	public final c_Node14 p_NextNode(){
-		c_Node14 t_t=null;
+		c_Node14 t_node=null;
 		if(m_right!=null){
-			t_t=m_right;
-			while(t_t.m_left!=null){
-				t_t=t_t.m_left;
+			t_node=m_right;
+			while(t_node.m_left!=null){
+				t_node=t_node.m_left;
 			}
-			return t_t;
+			return t_node;
 		}
-		t_t=this;
-		c_Node14 t_p=m_parent;
-		while(t_p!=null && t_t==t_p.m_right){
-			t_t=t_p;
-			t_p=t_p.m_parent;
+		t_node=this;
+		c_Node14 t_parent=m_parent;
+		while(t_parent!=null && t_node==t_parent.m_right){
+			t_node=t_parent;
+			t_parent=t_parent.m_parent;
 		}
-		return t_p;
+		return t_parent;
 	}
 }

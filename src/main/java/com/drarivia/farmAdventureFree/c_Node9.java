@@ -31,21 +31,21 @@ class c_Node9 extends Object{
 	 * relies on.
 	 */
 	public final c_Node9 p_NextNode(){
-		c_Node9 t_t=null;
+		c_Node9 t_node=null;
 		if(m_right!=null){
-			t_t=m_right;
-			while(t_t.m_left!=null){
-				t_t=t_t.m_left;
+			t_node=m_right;
+			while(t_node.m_left!=null){
+				t_node=t_node.m_left;
 			}
-			return t_t;
+			return t_node;
 		}
-		t_t=this;
-		c_Node9 t_p=m_parent;
-		while(t_p!=null && t_t==t_p.m_right){
-			t_t=t_p;
-			t_p=t_p.m_parent;
+		t_node=this;
+		c_Node9 t_parent=m_parent;
+		while(t_parent!=null && t_node==t_parent.m_right){
+			t_node=t_parent;
+			t_parent=t_parent.m_parent;
 		}
-		return t_p;
+		return t_parent;
 	}
 	public final c_PaymentProduct p_Value(){
 		return m_value;

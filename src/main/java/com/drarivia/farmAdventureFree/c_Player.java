@@ -19,7 +19,7 @@ class c_Player extends c_Character
 		m_currentItem=null;
 		m_currentScene=null;
 		m_wish=null;
-		m_f=true;
+		m_hoverFree=true;
 	}
 	public final float p_GetRestTimeInPercent()
 	{
@@ -255,7 +255,7 @@ class c_Player extends c_Character
 	 * Lets only one actor per frame get the hover, the first one found from the end of the dynamic
 	 * layer.
 	 */
-	boolean m_f;
+	boolean m_hoverFree;
 	public final void p_OnUpdate2(float t_delta)
 	{
 		if(bb_input.g_KeyHit(88)!=0){
@@ -266,7 +266,7 @@ class c_Player extends c_Character
 		if(this.p_IsTired()==false && this.p_HasWish()==false){
 			this.p_ManageWishes();
 		}
-		this.m_f=true;
+		this.m_hoverFree=true;
 		if(this.m_currentItem!=null){
 			this.m_currentItem.m_sprite.m_position.m_x=(float)(c_Application.m_GetMouseX());
 			this.m_currentItem.m_sprite.m_position.m_y=(float)(c_Application.m_GetMouseY());
@@ -277,9 +277,9 @@ class c_Player extends c_Character
 				c_GameObject t_obj=t_objects.p_NextObject();
 				if(bb_std_lang.as(c_AdventureGameObject.class,t_obj)!=null){
 					if(bb_std_lang.as(c_Actor.class,t_obj)!=null){
-						if(this.m_f && t_obj.p_IsPointInside((float)(c_Camera.m_GetMouseX()),(float)(c_Camera.m_GetMouseY()))){
+						if(this.m_hoverFree && t_obj.p_IsPointInside((float)(c_Camera.m_GetMouseX()),(float)(c_Camera.m_GetMouseY()))){
 							bb_std_lang.as(c_Actor.class,t_obj).p_OnMouseOver();
-							this.m_f=false;
+							this.m_hoverFree=false;
 						}else{
 							if(bb_std_lang.as(c_Actor.class,t_obj).p_IsBlinking()){
 								bb_std_lang.as(c_Actor.class,t_obj).m_timelines.p_Get2(6).p_StopLoop2();

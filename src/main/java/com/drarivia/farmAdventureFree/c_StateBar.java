@@ -47,17 +47,17 @@ class c_StateBar extends c_GuiElement {
 	 * a 2-pixel slice, ceil(16*0.125).
 	 */
 	public final void p__renderVale() {
-		final float t_tmp = ((float) p_GetValue3()) / (float) m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png").p_Width();
-		final int t_repeats = (int) ((float) Math.floor(t_tmp));
-		final float t_rest = t_tmp - (float) t_repeats;
+		final float t_tiles = ((float) p_GetValue3()) / (float) m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png").p_Width();
+		final int t_repeats = (int) Math.floor(t_tiles);
+		final float t_rest = t_tiles - (float) t_repeats;
 		int t_i = 0;
 		while (t_i < t_repeats) {
-			bb_graphics.g_DrawImage(m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png"), (float) (this.m_position.m_x + m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png").p_Width() * t_i) + 5.0F, (float) this.m_position.m_y + 7.0F, 0);
+			bb_graphics.g_DrawImage(m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png"), this.m_position.m_x + m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png").p_Width() * t_i + 5.0F, this.m_position.m_y + 7.0F, 0);
 			t_i += 1;
 		}
 		// A partial tile is drawn only when the value is not a whole number of tiles.
 		if (t_rest != 0.0F) {
-			bb_graphics.g_DrawImageRect(m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png"), (float) (this.m_position.m_x + m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png").p_Width() * t_i) + 5.0F, (float) this.m_position.m_y + 7.0F, 0, 0, (int) ((float) Math.ceil((float) m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png").p_Width() * t_rest)), m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png").p_Height(), 0);
+			bb_graphics.g_DrawImageRect(m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png"), this.m_position.m_x + m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png").p_Width() * t_i + 5.0F, this.m_position.m_y + 7.0F, 0, 0, (int) Math.ceil((float) m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png").p_Width() * t_rest), m_gfx.p_Get("bar_value_" + String.valueOf(this.m_valueType) + ".png").p_Height(), 0);
 		}
 	}
 
@@ -65,15 +65,15 @@ class c_StateBar extends c_GuiElement {
 	public final void p_OnRender() {
 		// Drawing order: stretched background, icon backdrop at the right end, fill tiles, left
 		// corner, unfilled remainder, closing cap, then the icon on top.
-		bb_graphics.g_DrawImage2(m_gfx.p_Get("bar_bg.png"), (float) this.m_position.m_x + m_gfx.p_Get("bar_corner.png").p_Width(), (float) this.m_position.m_y, 0.0F, (float) this.m_rangeSize, 1.0F, 0);
-		bb_graphics.g_DrawImage(m_gfx.p_Get("bar_value_icon_bg.png"), (float) (this.m_position.m_x + this.m_rangeSize - m_gfx.p_Get("bar_value_icon_bg.png").p_Width() / 2), (float) ((this.m_position.m_y - ((m_gfx.p_Get("bar_value_icon_bg.png").p_Height() - m_gfx.p_Get("bar_corner.png").p_Height()) / 2))), 0);
+		bb_graphics.g_DrawImage2(m_gfx.p_Get("bar_bg.png"), this.m_position.m_x + m_gfx.p_Get("bar_corner.png").p_Width(), this.m_position.m_y, 0.0F, (float) this.m_rangeSize, 1.0F, 0);
+		bb_graphics.g_DrawImage(m_gfx.p_Get("bar_value_icon_bg.png"), this.m_position.m_x + this.m_rangeSize - m_gfx.p_Get("bar_value_icon_bg.png").p_Width() / 2, this.m_position.m_y - (m_gfx.p_Get("bar_value_icon_bg.png").p_Height() - m_gfx.p_Get("bar_corner.png").p_Height()) / 2, 0);
 		p__renderVale();
-		bb_graphics.g_DrawImage(m_gfx.p_Get("bar_corner.png"), (float) this.m_position.m_x, (float) this.m_position.m_y, 0);
+		bb_graphics.g_DrawImage(m_gfx.p_Get("bar_corner.png"), this.m_position.m_x, this.m_position.m_y, 0);
 		// Stretched horizontally by rangeSize-value, covering the bar from the value to the end.
-		bb_graphics.g_DrawImage2(m_gfx.p_Get("bar_value_bg.png"), (float) (this.m_position.m_x + p_GetValue3()), (float) this.m_position.m_y, 0.0F, (float) (this.m_rangeSize - p_GetValue3()), 1.0F, 0);
-		bb_graphics.g_DrawImage(m_gfx.p_Get("bar_value_close.png"), (float) ((this.m_position.m_x + p_GetValue3() - m_gfx.p_Get("bar_value_close.png").p_Width())), (float) (this.m_position.m_y + (m_gfx.p_Get("bar_corner.png").p_Height() - m_gfx.p_Get("bar_value_close.png").p_Height()) / 2), 0);
+		bb_graphics.g_DrawImage2(m_gfx.p_Get("bar_value_bg.png"), this.m_position.m_x + p_GetValue3(), this.m_position.m_y, 0.0F, (float) (this.m_rangeSize - p_GetValue3()), 1.0F, 0);
+		bb_graphics.g_DrawImage(m_gfx.p_Get("bar_value_close.png"), this.m_position.m_x + p_GetValue3() - m_gfx.p_Get("bar_value_close.png").p_Width(), this.m_position.m_y + (m_gfx.p_Get("bar_corner.png").p_Height() - m_gfx.p_Get("bar_value_close.png").p_Height()) / 2, 0);
 		// The type icon is centred on the bar's right end, nudged by the icon offsets.
-		bb_graphics.g_DrawImage(m_gfx.p_Get(this.m_gfxKey), (float) (this.m_position.m_x + this.m_rangeSize - m_gfx.p_Get("bar_value_icon_bg.png").p_Width() / 2 + this.m_iconOffsetX), (float) (this.m_position.m_y - (m_gfx.p_Get("bar_value_icon_bg.png").p_Height() - m_gfx.p_Get("bar_corner.png").p_Height()) / 2 + this.m_iconOffsetY), 0);
+		bb_graphics.g_DrawImage(m_gfx.p_Get(this.m_gfxKey), this.m_position.m_x + this.m_rangeSize - m_gfx.p_Get("bar_value_icon_bg.png").p_Width() / 2 + this.m_iconOffsetX, this.m_position.m_y - (m_gfx.p_Get("bar_value_icon_bg.png").p_Height() - m_gfx.p_Get("bar_corner.png").p_Height()) / 2 + this.m_iconOffsetY, 0);
 	}
 
 	@Override
