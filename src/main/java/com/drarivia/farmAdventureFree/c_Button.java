@@ -35,19 +35,14 @@ class c_Button extends c_GuiElement
 	public void p_OnRender()
 	{
 		// Disabled buttons use the key prefixed with "disabled_", drawn where the enabled image is.
-		if ( !p_IsEnabled() ) {
-			bb_graphics.g_DrawImage2( m_gfx.p_Get( "disabled_" + m_gfxKey ),
-				( m_position != null ? m_position.m_x : m_x ) + m_offsetX, ( m_position != null ? m_position.m_y : m_y ) + m_offsetY,
-				m_rotation,
-				m_scaleX, m_scaleY, 0 );
-		}else
+		String t_key = p_IsEnabled() ? m_gfxKey : "disabled_" + m_gfxKey;
 		if( m_position != null ) {
-			bb_graphics.g_DrawImage2( m_gfx.p_Get( m_gfxKey ),
+			bb_graphics.g_DrawImage2( m_gfx.p_Get( t_key ),
 				m_position.m_x + m_offsetX, m_position.m_y + m_offsetY,
 				m_rotation,
 				m_scaleX, m_scaleY, 0 );
 		}else{
-			bb_graphics.g_DrawImage2( m_gfx.p_Get( m_gfxKey ),
+			bb_graphics.g_DrawImage2( m_gfx.p_Get( t_key ),
 				m_x + m_offsetX, m_y + m_offsetY,
 				m_rotation,
 				m_scaleX, m_scaleY, 0 );
